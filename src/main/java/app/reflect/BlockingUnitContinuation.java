@@ -1,0 +1,31 @@
+package app.reflect;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class BlockingUnitContinuation implements Continuation<Unit> {
+    @Nullable
+    public Result<Unit> result;
+
+    @Override
+    @NotNull
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
+    public void resumeWith(@NotNull Object obj) {
+        synchronized (this) {
+            result = Result.box_impl(obj);
+            // The result is stored first under the same lock, so every woken waiter sees it.
+            notifyAll();
+            Unit unit = Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Declares no members of its own; all behavior comes from StdlibBase.
+ */
+public class StdlibFacade extends StdlibBase {
+}

@@ -1,0 +1,1 @@
+package com.brivarex.mobile.design.widgets.composed.listitem.adapters

@@ -1,0 +1,9 @@
+package com.brivarex.mobile.design.widgets.composed.onboarding.util
+
+/**
+ * Supplies text for the collapsed and expanded states; either may be null.
+ */
+interface OnboardingExpandAccessibilityContentProvider {
+    fun getCollapsedText(): String?
+    fun getExpandedText(): String?
+}

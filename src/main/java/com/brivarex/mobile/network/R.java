@@ -1,0 +1,3 @@
+package com.brivarex.mobile.network;
+
+public final class R {}

@@ -1,0 +1,17 @@
+package com.brivarex.mobile.network.security
+
+import okhttp3.CertificatePinner
+
+class CertificatePinnerProvider {
+
+    fun createCertificatePinner(hashAlgorithm: String, pins: Map<String, List<String>>): CertificatePinner {
+        val retval = CertificatePinner.Builder()
+        pins.forEach { entry ->
+            entry.value.forEach { pin ->
+                val hashPin = hashAlgorithm.toLowerCase().replace("-" , "") + "/" + pin
+                retval.add(entry.key, hashPin)
+            }
+        }
+        return retval.build()
+    }
+}

@@ -1,0 +1,34 @@
+package com.brivarex.openharbour.di;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Has no caching: every get() asks NetworkModule for a Gson again.
+ */
+public final class NetworkModule_ProvideGsonFactory implements Factory<Gson> {
+  public final NetworkModule module;
+
+  public NetworkModule_ProvideGsonFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Gson get() {
+    return proxyProvideGson(module);
+  }
+
+  public static NetworkModule_ProvideGsonFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideGsonFactory(module);
+  }
+
+  /**
+   * A null from provideGson throws NullPointerException at this point, not later at use.
+   */
+  public static Gson proxyProvideGson(NetworkModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,100 @@
+package com.brivarex.openharbour.ui.fragment.base
+
+import android.os.Bundle
+import android.view.View
+import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
+import com.brivarex.mobile.design.widgets.atomic.StandardInputField
+import com.brivarex.openharbour.R
+import com.brivarex.openharbour.base.BaseFragment
+import com.brivarex.openharbour.databinding.FragmentEmailBinding
+import com.brivarex.openharbour.ext.navigateAction
+import com.brivarex.openharbour.ext.nav
+import com.brivarex.openharbour.ext.parseState
+import com.brivarex.openharbour.ext.viewModelFragment
+import com.brivarex.openharbour.ui.fragment.register.RegisterViewModel
+import com.brivarex.openharbour.util.CommonUtil
+
+abstract class BaseEmailFragment : BaseFragment() {
+    val binding: FragmentEmailBinding by viewBinding(FragmentEmailBinding::class)
+    val registerViewModel: RegisterViewModel by viewModelFragment()
+    var isComplete: Boolean? = false
+
+    abstract val title: String
+    abstract val buttonText: String
+    abstract fun getStepBar()
+    abstract fun getParameters()
+    abstract fun navigate()
+    abstract fun submit()
+    abstract fun submitFail(errorMessage: String?)
+
+    override fun initViewAndData(view: View, savedInstanceState: Bundle?) {
+        // Runs before title, buttonText and the step bar are read, so subclasses can set them from
+        // what it loads.
+        getParameters()
+        binding.toolbar.init(title, true)
+        getStepBar()
+
+        binding.btnVerifyEmail.apply {
+            setText(buttonText)
+            // Validate the entered e-mail before the subclass submits it
+            setOnClickListener {
+                registerViewModel.checkUserEmail(binding.sifEmail.text)
+                    .observe(this@BaseEmailFragment) {
+                        it.parseState({
+                            submit()
+                        }, {
+                            submitFail(it.errorMessage)
+                        }, {
+                            // Clears any earlier inline error while the check is in flight.
+                            binding.sifEmail.setState(StandardInputField.State.INPUT)
+                            binding.sifEmail.clearInlineMessageView()
+                            binding.btnVerifyEmail.setState(PrimaryButton.State.LOADING)
+                        })
+                    }
+            }
+            // Move on only after the verification code has been sent
+            setOnCompleteListener {
+                // isComplete is only set true after the code is sent, so a completion event before
+                // that does nothing; null counts as not complete.
+                if (isComplete == true) {
+                    navigate()
+                    // Puts the button back to ENABLED so it is usable again after navigating.
+                    binding.btnVerifyEmail.setState(PrimaryButton.State.ENABLED)
+                }
+            }
+        }
+    }
+
+    fun sendEmailVerificationCode() {
+        registerViewModel.sendEmailVerificationCode(binding.sifEmail.text)
+            .observe(this) {
+                it.parseState({
+                    // This flag is what lets the completion listener navigate.
+                    isComplete = true
+                    binding.btnVerifyEmail.setState(PrimaryButton.State.SUCCESS)
+                }, {
+                    // Any failure makes the button clickable again for a retry.
+                    binding.btnVerifyEmail.setState(PrimaryButton.State.ENABLED)
+                    if (!it.errorMessage.isNullOrEmpty()) {
+                        // Only this message is shown inline on the field; any other message goes
+                        // to the status screen with the entered e-mail.
+                        if (it.errorMessage == "Error: Email captcha is incorrect") {
+                            binding.sifEmail.setErrorMessage("Error: Email captcha is incorrect")
+                            binding.sifEmail.setState(StandardInputField.State.ERROR)
+                        } else {
+                            nav().navigateAction(
+                                R.id.action_RegisterSmsFragment_to_StatusFragment, Bundle().apply {
+                                    putString("from", "errorVerificationCode")
+                                    putString("errorMessage", it.errorMessage)
+                                    putString("registerEmail", binding.sifEmail.text)
+                                }
+                            )
+                        }
+                    } else {
+                        // A null or empty message falls back to the generic system error.
+                        CommonUtil.showSystemError(binding.content)
+                    }
+                })
+            }
+    }
+}

@@ -1,0 +1,94 @@
+package com.brivarex.openharbour.ui.fragment.editprofile
+
+import android.os.Bundle
+import android.view.View
+import com.google.android.material.shape.ShapeAppearanceModel
+import com.brivarex.openharbour.R
+import com.brivarex.openharbour.app.OpenHarbourApplication
+import com.brivarex.openharbour.base.BaseFragment
+import com.brivarex.openharbour.databinding.FragmentEditProfileBinding
+import com.brivarex.openharbour.ext.hideKeyboard
+import com.brivarex.openharbour.ui.fragment.deleteprofile.FragmentResultObserver
+import com.brivarex.openharbour.view.CustomToolBar
+import app.click.ClickListener
+import app.click.NavigationClickListener
+import app.click.SmsClickListener
+
+class EditProfileFragment : BaseFragment() {
+
+    val binding by viewBinding(FragmentEditProfileBinding::class)
+
+    private val viewModel by viewModelFragment<EditProfileViewModel>()
+
+    private fun updateAvatar(name: String?) {
+        val current = OpenHarbourApplication.appViewModel.avatar.value
+        // A null name sends no request; the current avatar is passed with the new one.
+        name?.let {
+            viewModel.updateAvatar(name, current).observe(this, AvatarUpdateObserver(name, this))
+        }
+    }
+
+    /**
+     * A null name falls back to ic_avatar_default; a name "cat" loads drawable ic_cat.
+     */
+    private fun showAvatar(name: String?) {
+        binding.ivHead.setImageResource(
+            resources.getIdentifier(
+                "ic_${name ?: "avatar_default"}",
+                "drawable",
+                requireContext().packageName
+            )
+        )
+    }
+
+    override fun initViewAndData(view: View, savedInstanceState: Bundle?) {
+        val toolbar: CustomToolBar = binding.toolbar
+        toolbar.init(getString(R.string.profile_edit_profile_title), true)
+
+        // Shows the stored avatar at once; when none is set, the layout's image stays.
+        OpenHarbourApplication.appViewModel.avatar.value?.let(::showAvatar)
+
+        OpenHarbourApplication.appViewModel.avatar.observeInFragment(this, UserNameObserver(this, 0))
+
+        OpenHarbourApplication.appViewModel.selectAvatar.observeInFragment(this, FragmentResultObserver(this, 1))
+
+        // With no user info loaded, the field starts empty.
+        binding.etName.text = OpenHarbourApplication.appViewModel.userInfo.value?.username ?: ""
+
+        binding.submit.run {
+            setOnClickListener(NavigationClickListener(this@EditProfileFragment, 2))
+        }
+
+        // PILL corner sizes draw the avatar and its edit background as circles.
+        binding.ivHead.shapeAppearanceModel = ShapeAppearanceModel.builder().setAllCornerSizes(ShapeAppearanceModel.PILL).build()
+        binding.editBg.shapeAppearanceModel = ShapeAppearanceModel.builder().setAllCornerSizes(ShapeAppearanceModel.PILL).build()
+
+        binding.editBg.setOnClickListener(
+            ClickListener(this, 4)
+        )
+
+        binding.etName.setIconOnClickListener(
+            SmsClickListener(
+                this,
+                2
+            )
+        )
+    }
+
+    /**
+     * Reset the selected avatar to the current one.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        // Drops any unconfirmed pick, so the next visit starts from the saved avatar.
+        OpenHarbourApplication.appViewModel.selectAvatar.value = OpenHarbourApplication.appViewModel.avatar.value
+    }
+
+    override fun onPause() {
+        // Hides the keyboard so it does not stay open over the next screen.
+        super.onPause()
+        activity?.let {
+            it.hideKeyboard()
+        }
+    }
+}

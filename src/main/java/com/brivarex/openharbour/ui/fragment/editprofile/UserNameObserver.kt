@@ -1,0 +1,43 @@
+package com.brivarex.openharbour.ui.fragment.editprofile
+
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import com.brivarex.openharbour.ext.parseState
+import com.brivarex.openharbour.network.state.ResultState
+import com.brivarex.openharbour.ui.fragment.editprofile.model.ChangeUserNameResponse
+
+/**
+ * One observer type serves two sources. nameType picks how the untyped value is cast.
+ */
+internal class UserNameObserver(
+    private val editProfileFragment: EditProfileFragment,
+    private val nameType: Int
+) : Observer<Any?> {
+
+    override fun onChanged(userNameResultState: Any?) {
+        // nameType 0 receives a plain String, any other value the change-user-name result
+        when(nameType) {
+            0 -> {
+                // This cast throws ClassCastException if nameType 0 is paired with a non-String
+                // source.
+                val newName = userNameResultState as String
+                editProfileFragment.showAvatar(newName)
+            }
+            else -> {
+                // The cast is unchecked because of erasure. A wrong payload type fails only when
+                // it.data is read.
+                val resultState = userNameResultState as ResultState<ChangeUserNameResponse>
+                parseState(resultState, {
+                    editProfileFragment.updateUserName(it.data)
+                }, {
+                    // activity is null while the fragment is not attached.
+                    val activity = editProfileFragment.activity
+                    Toast.makeText(activity, it.message, Toast.LENGTH_SHORT).show()
+                }) {
+                    val activity = editProfileFragment.activity
+                    Toast.makeText(activity, it.message, Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.brivarex.openharbour.ui.fragment.editprofile.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class ChangeUserNameResponse(val data: String?, val message: String?)

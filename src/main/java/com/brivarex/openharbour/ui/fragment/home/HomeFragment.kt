@@ -1,0 +1,38 @@
+package com.brivarex.openharbour.ui.fragment.home
+
+import android.os.Bundle
+import android.view.View
+import com.brivarex.openharbour.R
+import com.brivarex.openharbour.app.OpenHarbourApplication
+import com.brivarex.openharbour.base.BaseFragment
+import com.brivarex.openharbour.databinding.FragmentHomeBinding
+import com.brivarex.openharbour.ui.fragment.notification.NotificationViewModel
+
+class HomeFragment : BaseFragment() {
+    private val binding: FragmentHomeBinding by viewBinding(FragmentHomeBinding::class)
+    private val notificationViewModelLazy by viewModelActivity<NotificationViewModel>()
+
+    override fun initViewAndData(view: View, savedInstanceState: Bundle?) {
+        binding.toolbar.init(
+            getString(R.string.app_name),
+            showNotification = true,
+            hasImage = true
+        )
+        // Fetches notifications only if a token is set at this point; a token set later triggers
+        // no fetch here.
+        OpenHarbourApplication.appViewModel.token.value?.let {
+            notificationViewModelLazy.getNotification(it)
+        }
+        binding.ivHomeBanner.setOnClickListener {
+            navigateTo(R.id.action_home_fragment_to_challenge_fragment)
+        }
+        OpenHarbourApplication.appViewModel.notificationList.observeInFragment(this) {
+            // The dot shows only for a non-null, non-empty list; null and empty both hide it.
+            binding.toolbar.showNotificationDot(!it.isNullOrEmpty())
+        }
+        OpenHarbourApplication.appViewModel.userInfo.observeInFragment(this) {
+            // Null user info leaves the toolbar as it was.
+            it?.let { userInfo -> binding.toolbar.setUserInfo(userInfo) }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.brivarex.openharbour.ui.fragment.learn
+
+import androidx.lifecycle.Observer
+import com.brivarex.openharbour.ext.parseState
+import com.brivarex.openharbour.network.state.ResultState
+import com.brivarex.openharbour.ui.fragment.learn.model.LearnResponse
+
+/**
+ * Sends the completion result for one learn item to its outcome handler.
+ */
+class CompleteObserver(
+    private val item: LearnResponse.LearnResponseItem,
+    private val fragment: LearnAnswerFragment
+) : Observer<Any?> {
+    override fun onChanged(it: Any?) {
+        // The cast checks only ResultState; success needs the item, failure only the fragment.
+        parseState(
+            it as ResultState<CompleteResponse?>, CompleteSuccess(item, fragment),
+            CompleteFailure(fragment)
+        )
+    }
+}

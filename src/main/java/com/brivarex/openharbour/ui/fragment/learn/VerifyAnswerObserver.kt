@@ -1,0 +1,25 @@
+package com.brivarex.openharbour.ui.fragment.learn
+
+import androidx.lifecycle.Observer
+import com.brivarex.openharbour.ext.parseState
+import com.brivarex.openharbour.network.state.ResultState
+import com.brivarex.openharbour.ui.fragment.learn.model.LearnAnswerResponse
+
+/**
+ * Sends the verify result for one answer item to success or failure handling for that row.
+ */
+class VerifyAnswerObserver(
+    private val fragment: LearnAnswerFragment,
+    private val item: LearnAnswerResponse.LearnAnswerResponseItem,
+    private val position: Int
+) : Observer<Any?> {
+
+    override fun onChanged(it: Any?) {
+        // The cast checks only ResultState; the payload is assumed to be VerifyAnswerResponse.
+        parseState(
+            it as ResultState<VerifyAnswerResponse?>, VerifyAnswerSuccess(fragment, item, position),
+            VerifyAnswerFailure(fragment, item, position)
+        )
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.brivarex.openharbour.ui.fragment.learn.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class LearnAnswerVerifyRequest(
+    val answer: String
+)

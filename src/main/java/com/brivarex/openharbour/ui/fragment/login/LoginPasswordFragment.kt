@@ -1,0 +1,142 @@
+package com.brivarex.openharbour.ui.fragment.login
+
+import android.os.Bundle
+import android.view.View
+import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
+import com.brivarex.mobile.design.widgets.atomic.StandardInputField
+import com.brivarex.openharbour.R
+import com.brivarex.openharbour.app.OpenHarbourApplication
+import com.brivarex.openharbour.base.BaseFragment
+import com.brivarex.openharbour.databinding.FragmentLoginPasswordBinding
+import com.brivarex.openharbour.ext.nav
+import com.brivarex.openharbour.ext.navigateAction
+import com.brivarex.openharbour.ext.parseState
+import com.brivarex.openharbour.ui.fragment.notification.NotificationViewModel
+import com.brivarex.openharbour.manager.CacheManager
+import com.brivarex.openharbour.timer.LogoutTimer
+
+class LoginPasswordFragment : BaseFragment() {
+
+    private val binding by viewBinding(FragmentLoginPasswordBinding::class)
+    private val loginViewModel by viewModelFragment<LoginViewModel>()
+    private val notificationViewModel by viewModelActivity<NotificationViewModel>()
+
+    private var loginSucceeded: Boolean? = false
+    private var loginUserName: String? = null
+    private var retryPending = false
+
+    override fun initViewAndData(view: View, savedInstanceStat: Bundle?) {
+        arguments?.let {
+            // 获取传递的参数
+            it.getString("loginUserName")?.let { userName ->
+                loginUserName = userName
+            }
+        }
+
+        binding.toolbar.init(
+            getString(R.string.login_title),
+            true
+        )
+
+        binding.btnLogin.setOnClickListener { doLogin() }
+
+        binding.btnLogin.setOnCompleteListener {
+            // The complete listener also fires after non-success states; only a successful login
+            // pops back to mainFragment.
+            if (loginSucceeded == true) {
+                binding.btnLogin.setState(PrimaryButton.State.ENABLED)
+                nav().popBackStack(R.id.mainFragment, false)
+            }
+        }
+
+        // 忘记密码
+        binding.tvForgetPassword.setOnClickListener {
+            showFragment(ForgotPasswordFragment())
+        }
+
+        // 返回
+        binding.sifPassword.setIconOnClickListener {
+            popBackStack()
+        }
+    }
+
+    private fun doLogin() {
+        // Invalid password content sends no request.
+        if (binding.sifPassword.isValidContent()) {
+            // act as retry
+            if (retryPending) {
+                notificationViewModel.manuallyGetNotification()
+                retryPending = false
+            } else {
+                loginInToApp()
+            }
+        }
+    }
+
+    private fun loginInToApp() {
+        val accountId: String? = CacheManager.getWalletId()
+        // Without a cached wallet id nothing is sent and the button state does not change.
+        if (accountId != null) {
+            loginViewModel.login(
+                accountId,
+                binding.sifPassword.getText()
+            ).observe(this) {
+                it.parseState(
+                    {
+                        CacheManager.setUser(it.data)
+                        // 需要调用通知获取
+                        OpenHarbourApplication.appViewModel.token.value = it.data?.token
+                        OpenHarbourApplication.appViewModel.userInfo.value = it.data
+
+                        getNotification()
+                        // 启动
+                        OpenHarbourApplication.appViewModel.timer = activity?.let { it1 ->
+                            LogoutTimer(it1.baseContext)
+                        }
+                        if (OpenHarbourApplication.appViewModel.timer != null) {
+                            OpenHarbourApplication.appViewModel.timer!!.startTimer()
+                        }
+                        // Set before the SUCCESS state so that the complete listener sees true and
+                        // leaves this screen.
+                        loginSucceeded = true
+                        binding.btnLogin.setState(PrimaryButton.State.SUCCESS)
+                    },
+                    {
+                        // The server's "Authentication Error" is shown as "Invalid Password"; a
+                        // null message becomes an empty one.
+                        if (it.errorMessage == "Authentication Error") {
+                            binding.sifPassword.setErrorMessage("Invalid Password")
+                        } else {
+                            binding.sifPassword.setErrorMessage(it.errorMessage.orEmpty())
+                        }
+                        binding.sifPassword.setState(StandardInputField.State.ERROR)
+                        binding.btnLogin.setState(PrimaryButton.State.ENABLED)
+                    },
+                    {
+                        // Starting Loading
+                        // clear the previous state/message
+                        binding.sifPassword.setState(StandardInputField.State.INPUT)
+                        binding.sifPassword.clearInlineMessageView()
+                        binding.btnLogin.setState(PrimaryButton.State.LOADING)
+                    }
+                )
+            }
+        }
+    }
+
+    private fun getNotification() {
+        notificationViewModel.getNotification(OpenHarbourApplication.appViewModel.token.value).observe(this) {
+            it.parseState(
+                {
+                    // Notification success and failure both lead to the main screen, so a
+                    // notification error never blocks a finished login.
+                    nav().navigateAction(R.id.action_LoginFragment_to_MainFragment)
+                },
+                {
+                    nav().navigateAction(R.id.action_LoginFragment_to_MainFragment)
+                }
+            )
+        }
+    }
+
+}

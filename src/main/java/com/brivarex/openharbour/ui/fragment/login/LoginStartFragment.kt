@@ -1,0 +1,29 @@
+package com.brivarex.openharbour.ui.fragment.login
+
+import android.os.Bundle
+import android.view.View
+import com.brivarex.openharbour.base.BaseFragment
+import com.brivarex.openharbour.databinding.FragmentLoginStartBinding
+
+class LoginStartFragment : BaseFragment() {
+
+    private val binding by viewBinding(FragmentLoginStartBinding::class)
+
+
+    override fun initViewAndData(view: View, savedInstanceStat: Bundle?) {
+        binding.toolbar.init(
+            null,
+            null,
+            true
+        )
+
+        binding.llWallet.btnLoginGo
+            .setOnClickListener {
+                    // 跳转代码
+                    showFragment(LoginFragment())
+                }
+
+
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.brivarex.openharbour.util
+
+import android.view.View
+import com.brivarex.mobile.design.widgets.composed.topsnackbar.TopSnackbar
+import com.brivarex.openharbour.R
+import com.brivarex.openharbour.app.OpenHarbourApplication
+import java.util.Calendar
+
+object  CommonUtil{
+
+    fun isLogin():Boolean{
+        // Logged in means a stored token that is neither null nor blank.
+        return !SPUtils.getLoginTokenKey(OpenHarbourApplication).isNullOrBlank()
+    }
+    fun isValidEmailFormat(email: String): Boolean {
+        val emailPattern = "^[\\w-\\.]+@([\\w-]+\\.)+[\\w-]{2,4}$".toRegex()
+        return email.matches(emailPattern)
+    }
+
+    /**
+     * 0–23 in the device's default time zone, read fresh on every access.
+     */
+    val localHour: Int get() {
+        val cal = Calendar.getInstance();
+        return cal.get(Calendar.HOUR_OF_DAY);
+    }
+
+    /**
+     * Both snackbars share the 52dp top margin; only the message and style differ.
+     */
+    fun showAnswerError(view: View){
+        view.run {
+            resources.getString(R.string.error_incorrect_answer).let { errorMsg ->
+                TopSnackbar.make(view,errorMsg,TopSnackbar.Style.ERROR)
+                    .setTopMargin(resources.getDimension(R.dimen.dimen_52dp).toInt())
+                    .show()
+            }
+        }
+
+    }
+
+    fun showSystemError(view: View) {
+        view.run {
+            resources.getString(R.string.error_service_unavailable).let { errorMsg ->
+                TopSnackbar.make(view,errorMsg,TopSnackbar.Style.WARNING)
+                    .setTopMargin(resources.getDimension(R.dimen.dimen_52dp).toInt())
+                    .show()
+            }
+        }
+
+    }
+}
