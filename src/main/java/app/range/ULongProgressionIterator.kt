@@ -1,7 +1,6 @@
 package app.range
 
 import kotlin.SinceKotlin
-import kotlin.collections.ULongIterator
 
 // Steps from first towards last; the last element returned is always last
 @SinceKotlin("1.3")

@@ -1,6 +1,5 @@
 package app.reflect;
 
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -11,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class BlockingUnitContinuation implements Continuation<Unit> {
     @Nullable
-    public Result<Unit> result;
+    public Object result;
 
     @Override
     @NotNull
@@ -22,7 +21,7 @@ public final class BlockingUnitContinuation implements Continuation<Unit> {
     @Override
     public void resumeWith(@NotNull Object obj) {
         synchronized (this) {
-            result = Result.box_impl(obj);
+            result = obj;
             // The result is stored first under the same lock, so every woken waiter sees it.
             notifyAll();
             Unit unit = Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.Lazy;
 
 import org.jetbrains.annotations.NotNull;
 
-public class LazyKt extends kotlin.a {
+public class LazyKt {
 
     @NotNull
     public static final <T> Lazy<T> lazyOf(final T value) {

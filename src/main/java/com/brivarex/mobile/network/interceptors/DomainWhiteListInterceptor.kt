@@ -23,7 +23,7 @@ class DomainWhiteListInterceptor(private val domainList: List<String>,
     override fun intercept(chain: Interceptor.Chain): Response {
         Log.d(DomainWhiteListInterceptor::class.java.canonicalName, "Using MobileNetwork DomainWhiteListInterceptor")
         val request = chain.request()
-        if (!domainList.contains(request.url().host())) {
+        if (!domainList.contains(request.url.host)) {
             throw validationError
         } else {
             return chain.proceed(request)

@@ -20,10 +20,10 @@ class HeadersInterceptor(private val headers: HashMap<String, String>, private v
             }
             val response = chain.proceed(this.build())
             responseHeader?.let { rh ->
-                rh.getResponseHeaderKeys().forEach {
-                    response.headers().get(it)?.let { header ->
+                rh.responseHeaderKeys.forEach {
+                    response.headers[it]?.let { header ->
                         if (header.isNotEmpty()){
-                            rh.getHeaderMap().put(it, header)
+                            rh.headerMap.put(it, header)
                         }
                     }
                 }

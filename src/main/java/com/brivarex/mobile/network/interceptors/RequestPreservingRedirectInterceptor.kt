@@ -15,8 +15,9 @@ class RequestPreservingRedirectInterceptor(): Interceptor{
         val response = chain.proceed(request)
         if (response.isRedirect){
             val location = response.header("Location")
-            val resolved = request.url().resolve(location)
+            val resolved = request.url.resolve(location!!)!!
             val redirected = request.newBuilder().url(resolved).build()
+            response.close()
             return chain.proceed(redirected)
         }
 
