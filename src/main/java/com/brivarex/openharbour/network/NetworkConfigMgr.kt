@@ -5,18 +5,18 @@ object NetworkConfigMgr {
     val baseUrlDomainHost: String
         get() {
             return if (needSwitchToDomainNew) {
-                "https://gateway-new.example"
+                System.getProperty("openharbour.host.gateway-new", "https://gateway-new.example")
             } else {
-                "https://gateway.example"
+                System.getProperty("openharbour.host.gateway", "https://gateway.example")
             }
         }
 
     val ipfsDomainHost: String
         get() {
             return if (needSwitchToDomainNew) {
-                "https://gateway-new.example/"
+                System.getProperty("openharbour.host.gateway-new", "https://gateway-new.example") + "/"
             } else {
-                "https://gateway.example/"
+                System.getProperty("openharbour.host.gateway", "https://gateway.example") + "/"
             }
         }
     /**

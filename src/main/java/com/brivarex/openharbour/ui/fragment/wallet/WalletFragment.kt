@@ -57,7 +57,7 @@ WalletFragment : BaseFragment() {
                     // This loads from a fixed gateway host rather than the url built above, and
                     // DiskCacheStrategy.NONE means the image is never kept on disk.
                     Glide.with(requireContext())
-                        .load("https://ipfs-gateway.example/ipfs/${t.image?.path ?: ""}".getGlideUrlWithNoSwitchDomainHeader())
+                        .load("${System.getProperty("openharbour.host.ipfs-gateway", "https://ipfs-gateway.example")}/ipfs/${t.image?.path ?: ""}".getGlideUrlWithNoSwitchDomainHeader())
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .apply(myOptions())
                         .into(image)
