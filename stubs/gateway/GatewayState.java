@@ -35,7 +35,7 @@ final class GatewayState {
     static final class Boss { int id; String emailAddress, tokenUri; }
     static final class Activity {
         int activityId, rewardAmount, totalIssuedRewardAmount;
-        String activityType, activityName, rewardType, smartContractAddress, rewardTokenUri,
+        String activityType, activityName, rewardType, smartContractAddress,
                 createBy, createdTime, lastModifiedBy, lastModifiedTime, activityStatus;
     }
     static final class Question { int id; String category, type, question, answer; List<String> choices, resourceLinks; }
@@ -63,7 +63,6 @@ final class GatewayState {
     /** Account id → ids of the questions it answered right; → quiz id → participation status. */
     private final Map<String, Set<Integer>> rightAnswers = new HashMap<>();
     private final Map<String, Map<Integer, String>> quizStatus = new HashMap<>();
-    private final Set<String> rewarded = new HashSet<>();
     private int nextAccountId = 1, nextNotificationId = 1;
 
     GatewayState(Data data) {
@@ -271,30 +270,15 @@ final class GatewayState {
         return reply("Quiz status updated", null);
     }
 
-    /** When every quiz of the activity is complete, the account gets the activity's reward token once. */
+    /** Whether the account has completed every quiz of the activity. */
     JsonObject activityFinished(Account account, int activityId) throws Refusal {
-        Activity activity = activityById(activityId);
+        activityById(activityId);
+        boolean finished = true;
         for (Quiz q : data.quizzes) {
-            if (q.activityId == activityId && !"COMPLETED_SUCCESSFUL".equals(status(account, q.id))) {
-                JsonObject reply = new JsonObject();
-                reply.addProperty("messgae", "Activity is not finished");
-                return reply;
-            }
-        }
-        if (rewarded.add(account.id + "/" + activityId)) {
-            Token token = new Token();
-            token.account = account.id;
-            token.contractAddress = activity.smartContractAddress;
-            token.tokenURI = activity.rewardTokenUri;
-            int last = 0;
-            for (Token t : data.tokens) if (t.contractAddress.equals(token.contractAddress)) last = Math.max(last, Integer.parseInt(t.tokenId));
-            token.tokenId = String.valueOf(last + 1);
-            data.tokens.add(token);
-            activity.totalIssuedRewardAmount += activity.rewardAmount;
-            notify(account, "REWARD", "Reward issued", "You finished " + activity.activityName + "; token " + token.tokenId + " is in your wallet.");
+            if (q.activityId == activityId && !"COMPLETED_SUCCESSFUL".equals(status(account, q.id))) finished = false;
         }
         JsonObject reply = new JsonObject();
-        reply.addProperty("messgae", "Activity is finished");
+        reply.addProperty("messgae", finished ? "Activity is finished" : "Activity is not finished");
         return reply;
     }
 
@@ -383,7 +367,6 @@ final class GatewayState {
     private JsonObject activity(Activity a) {
         JsonObject item = gson.toJsonTree(a).getAsJsonObject();
         item.remove("activityType");
-        item.remove("rewardTokenUri");
         item.addProperty("currentTime", LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString());
         return item;
     }
