@@ -15,10 +15,18 @@ abstract class BaseButton @JvmOverloads constructor(
      * because text is not a state change.
      */
     var text: String? = ""
+        @JvmName("changeText")
         set(value) {
             field = value
             updateView(false)
         }
+
+    /**
+     * The setter form of [text], for callers that use it.
+     */
+    fun setText(text: String?) {
+        this.text = text
+    }
 
     abstract fun updateView(stateChanged: Boolean)
 }

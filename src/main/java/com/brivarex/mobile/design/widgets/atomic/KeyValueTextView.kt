@@ -65,7 +65,7 @@ class KeyValueTextView @JvmOverloads constructor(
         // same split as 3 and 2.
         context.theme.obtainStyledAttributes(attrs, R.styleable.KeyValueTextView, defStyleAttr, 0)
             .use(
-                action = {
+                {
                     keyText = getString(R.styleable.KeyValueTextView_mdl_keyText) ?: ""
                     valueText = getString(R.styleable.KeyValueTextView_mdl_valueText) ?: ""
                     keyTextColor = getColor(

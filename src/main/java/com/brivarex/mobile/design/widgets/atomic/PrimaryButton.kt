@@ -47,12 +47,20 @@ class PrimaryButton @JvmOverloads constructor(context: Context, attrs: Attribute
      * announcements nor restarts the tick.
      */
     var state: State = State.DISABLED
+        @JvmName("changeState")
         set(value) {
             if (field != value) {
                 field = value
                 updateView(true)
             }
         }
+
+    /**
+     * The setter form of [state], for callers that use it.
+     */
+    fun setState(state: State) {
+        this.state = state
+    }
 
     init {
         initTickMark(context)

@@ -33,6 +33,11 @@ public class IconTextView @JvmOverloads constructor(
      * Message text of the view.
      */
     public var message: String? by messageDelegate
+        @JvmName("changeMessage") set
+
+    public fun setMessage(message: String?) {
+        this.message = message
+    }
 
     /**
      * Content description of the image.

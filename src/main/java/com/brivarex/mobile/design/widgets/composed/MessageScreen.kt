@@ -36,13 +36,13 @@ class MessageScreen @JvmOverloads constructor(
 
     var messageTitleText: String? = null
         set(value) {
-            binding.innerComposedIconTextView.setTitle(value)
+            binding.innerComposedIconTextView.title = value
             field = value
         }
 
     var messageText: String? = null
         set(value) {
-            binding.innerComposedIconTextView.setMessage(value)
+            binding.innerComposedIconTextView.message = value
             field = value
         }
 

@@ -23,9 +23,9 @@ class CircularTimerView @JvmOverloads constructor(
 
     const val DEFAULT_MILLI_SECONDS = 6000L
 
-    const val DEFAULT_PROGRESS_DIRECTION = CLOCKWISE
-
     const val CLOCKWISE = 0
+
+    const val DEFAULT_PROGRESS_DIRECTION = CLOCKWISE
 
     const val ANTI_CLOCKWISE = 1
   }
@@ -58,15 +58,15 @@ class CircularTimerView @JvmOverloads constructor(
   private var timeCountInMilliSeconds = DEFAULT_MILLI_SECONDS
 
   var timerProgressLabelText: String? by TextViewValueDelegate(
-    view = { binding.countdownTimerProgressLabelTextView }
+    { binding.countdownTimerProgressLabelTextView }
   )
 
   private var timerProgressCountText: String? by TextViewValueDelegate(
-    view = { binding.countdownTimerProgressTextView }
+    { binding.countdownTimerProgressTextView }
   )
 
   private var timerLabelText: String? by TextViewValueDelegate(
-    view = { binding.countdownTimerLabelTextView }
+    { binding.countdownTimerLabelTextView }
   )
 
   /**

@@ -44,7 +44,7 @@ class AccountListItemView @JvmOverloads constructor(
      * The getter returns the last value assigned here, not the radio button's current state. No
      * listener is attached in this class, so a user tap on the button does not update this field.
      */
-    var isChecked = false
+    var checked = false
         set(value) {
             binding.radioButtonControl.isChecked = value
             field = value
@@ -79,7 +79,7 @@ class AccountListItemView @JvmOverloads constructor(
                 // field.
                 showRadioControl =
                     array.getBoolean(R.styleable.AccountListItemView_mdl_showRadioControl, false)
-                isChecked = array.getBoolean(R.styleable.AccountListItemView_mdl_checked, false)
+                checked = array.getBoolean(R.styleable.AccountListItemView_mdl_checked, false)
             }
         }
     }
@@ -255,16 +255,15 @@ class AccountListItemView @JvmOverloads constructor(
     ) {
         binding.additionalInfoContainer.visible()
         val keyValueTextAlternateTextView = KeyValueTextView(context)
-        keyValueTextAlternateTextView.setKeyText(additionalInfoLabel.text)
-        keyValueTextAlternateTextView.setValueText(additionalValueUnavailableText.text)
+        keyValueTextAlternateTextView.keyText = additionalInfoLabel.text
+        keyValueTextAlternateTextView.valueText = additionalValueUnavailableText.text
         // The value's accessibility text comes from the label, not from the unavailable text. No
         // key accessibility text is set here.
-        keyValueTextAlternateTextView.setValueAccessibilityText(additionalInfoLabel.accessibilityText)
+        keyValueTextAlternateTextView.valueAccessibilityText = additionalInfoLabel.accessibilityText
         // The secondary text colour sets an unavailable value apart from the rows added by
         // showAdditionalInformation().
-        keyValueTextAlternateTextView.setValueTextColor(
+        keyValueTextAlternateTextView.valueTextColor =
             context.getColorFromAttr(R.attr.colorMobileDesignTextSecondary)
-        )
         binding.additionalInfoContainer.addView(keyValueTextAlternateTextView)
     }
 
@@ -283,10 +282,10 @@ class AccountListItemView @JvmOverloads constructor(
     ) {
         binding.additionalInfoContainer.visible()
         val keyValueTextView = KeyValueTextView(context)
-        keyValueTextView.setKeyText(additionalInfoLabel.text)
-        keyValueTextView.setValueText(additionalValueText.text)
-        keyValueTextView.setKeyAccessibilityText(additionalInfoLabel.accessibilityText)
-        keyValueTextView.setValueAccessibilityText(additionalValueText.accessibilityText)
+        keyValueTextView.keyText = additionalInfoLabel.text
+        keyValueTextView.valueText = additionalValueText.text
+        keyValueTextView.keyAccessibilityText = additionalInfoLabel.accessibilityText
+        keyValueTextView.valueAccessibilityText = additionalValueText.accessibilityText
         binding.additionalInfoContainer.addView(keyValueTextView)
     }
 
@@ -382,7 +381,7 @@ class AccountListItemView @JvmOverloads constructor(
         image?.let {
             binding.inlineMessage.setNotificationIcon(it)
         }
-        binding.inlineMessage.setMessage(accountInlineMessage.message)
+        binding.inlineMessage.message = accountInlineMessage.message
         binding.inlineMessage.visible()
     }
 }

@@ -135,7 +135,7 @@ open class MobileDesignBottomSheetDialogFragment : BottomSheetDialogFragment() {
             if (it.getBoolean(IS_ACTION_BUTTON)) {
                 childView?.findViewById<SecondaryButton>(R.id.actionButton)?.let { actionButton ->
                     actionButton.visible()
-                    if (it.getBoolean(IS_BUTTON_TEXT_BOLD)) actionButton.buttonStyle = 1
+                    if (it.getBoolean(IS_BUTTON_TEXT_BOLD)) actionButton.setButtonStyle(1)
                 }
             }
 

@@ -348,7 +348,7 @@ class IconCardStackView @JvmOverloads constructor(
           // Measure each child using the current layouts measurements.
           val child = IconCardView(this.context)
           // Cards copy this view's direction only for RTL contexts.
-          if (this.context.isRTL) {
+          if (this.context.isRTL()) {
             child.layoutDirection = layoutDirection
           }
           bindCard(child, it)
@@ -530,20 +530,20 @@ class IconCardStackView @JvmOverloads constructor(
   private fun bindCard(view: IconCardView?, item: ViewData) {
     view?.apply {
       this.setIconCardViewStyle(IconCardView.Style.LAUNCH_POINT)
-      this.setContentText(item.contentText)
+      this.contentText = item.contentText
       val iconCardViewBinding = IconCardViewBinding.bind(this)
       item.rightButtonText?.run {
-        this@apply.setRightButtonText(this)
+        this@apply.rightButtonText = this
         iconCardViewBinding.rightButton.contentDescription =
             item.rightButtonAccessibilityLabelValue ?: item.rightButtonText
       }
       item.leftButtonText?.run {
-        this@apply.setLeftButtonText(this)
+        this@apply.leftButtonText = this
         iconCardViewBinding.leftButton.contentDescription =
             item.leftButtonAccessibilityLabelValue ?: item.leftButtonText
       }
       item.iconDrawableResId?.run {
-        this@apply.setIconDrawableRes(ContextCompat.getDrawable(this@apply.context, this))
+        this@apply.iconDrawableRes = ContextCompat.getDrawable(this@apply.context, this)
       }
       item.iconContentDescription?.run {
         iconCardViewBinding.iconImageView.contentDescription = this

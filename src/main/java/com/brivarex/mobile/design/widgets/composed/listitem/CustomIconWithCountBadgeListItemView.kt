@@ -76,47 +76,47 @@ public class CustomIconWithCountBadgeListItemView @JvmOverloads constructor(
                     R.styleable.CustomIconWithCountBadgeListItemView_mdl_endIcon
                 )
                 // If mdl_countValue is absent, the badge is set to 0.
-                countBadgeView?.counterValue = it.getInt(
+                countBadgeView?.setCounterValue(it.getInt(
                     R.styleable.CustomIconWithCountBadgeListItemView_mdl_countValue,
                     0
-                )
+                ))
                 customIconDotBadge?.let { customIconDotBadge ->
                     val iconDrawable = it.getDrawable(R.styleable.CustomIconWithCountBadgeListItemView_mdl_startIcon)
                     // Without a start icon, the whole icon-with-dot view is hidden and the dot and
                     // tint attributes are not read.
                     if (iconDrawable != null) {
-                        customIconDotBadge.iconDrawable = iconDrawable
+                        customIconDotBadge.setIconDrawable(iconDrawable)
                         // The dot is shown unless mdl_dotVisibility is explicitly false.
-                        customIconDotBadge.dotVisibility = it.getBoolean(
+                        customIconDotBadge.setDotVisibility(it.getBoolean(
                             R.styleable.CustomIconWithCountBadgeListItemView_mdl_dotVisibility,
                             true
-                        )
-                        customIconDotBadge.iconTintColor =
+                        ))
+                        customIconDotBadge.setIconTintColor(
                             it.getColor(
                                 R.styleable.CustomIconWithCountBadgeListItemView_mdl_iconTintColor,
                                 customIconDotBadge.context.getColorFromAttr(R.attr.colorMobileDesignPrimary)
-                            )
+                            ))
 
-                        customIconDotBadge.iconTintColor =
+                        customIconDotBadge.setIconTintColor(
                             it.getColor(
                                 R.styleable.CustomIconWithCountBadgeListItemView_mdl_iconTintColor,
                                 customIconDotBadge.context.getColorFromAttr(R.attr.colorMobileDesignPrimary)
-                            )
+                            ))
 
-                        customIconDotBadge.dotTintColor =
+                        customIconDotBadge.setDotTintColor(
                             it.getColor(
                                 R.styleable.CustomIconWithCountBadgeListItemView_mdl_dotTintColor,
                                 customIconDotBadge.context.getColorFromAttr(R.attr.colorMobileDesignPrimary)
-                            )
+                            ))
                         // The ring falls back to the highlighted background colour, not the
                         // primary colour used for the icon and dot.
-                        customIconDotBadge.ringTintColor =
+                        customIconDotBadge.setRingTintColor(
                             it.getColor(
                                 R.styleable.CustomIconWithCountBadgeListItemView_mdl_ringTintColor,
                                 customIconDotBadge.context.getColorFromAttr(
                                     R.attr.colorMobileDesignBackgroundHighlighted
                                 )
-                            )
+                            ))
                     } else {
                         customIconDotBadge.gone()
                     }

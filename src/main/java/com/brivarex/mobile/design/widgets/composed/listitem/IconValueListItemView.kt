@@ -123,9 +123,14 @@ class IconValueListItemView @JvmOverloads constructor(
      * */
     var inlineValueText: String?
         get() = binding.inlineValueTextView.text?.toString()
+        @JvmName("changeInlineValueText")
         set(value) {
             binding.inlineValueTextView.text = value
         }
+
+    fun setInlineValueText(text: String?) {
+        inlineValueText = text
+    }
 
     /**
      * The text shown on the title text view.

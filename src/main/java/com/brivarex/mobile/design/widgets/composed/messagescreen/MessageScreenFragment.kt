@@ -68,15 +68,15 @@ class MessageScreenFragment : Fragment() {
                 primaryButtonText = this@MessageScreenFragment.primaryButtonText
                 secondaryButtonText = this@MessageScreenFragment.secondaryButtonText
                 tertiaryButtonText = this@MessageScreenFragment.tertiaryButtonText
-                primaryButtonContentDescription = this@MessageScreenFragment.primaryButtonContentDescription
-                secondaryButtonContentDescription = this@MessageScreenFragment.secondaryButtonContentDescription
-                tertiaryButtonContentDescription = this@MessageScreenFragment.tertiaryButtonContentDescription
+                setPrimaryButtonContentDescription(this@MessageScreenFragment.primaryButtonContentDescription)
+                setSecondaryButtonContentDescription(this@MessageScreenFragment.secondaryButtonContentDescription)
+                setTertiaryButtonContentDescription(this@MessageScreenFragment.tertiaryButtonContentDescription)
                 this@MessageScreenFragment.iconAttrId?.run {
                     // 0 is what onCreate reads when no icon was passed, so it means "no icon".
                     if (this != 0) {
                         // Only set if resource found
                         requireActivity().getDrawableFromAttr(this)?.run {
-                            binding!!.internalMessageScreen.icon = this
+                            binding!!.internalMessageScreen.setIcon(this)
                         }
                     }
                 }
@@ -85,9 +85,9 @@ class MessageScreenFragment : Fragment() {
         // Set outside the first-creation check because each new view starts without these
         // listeners.
         component.apply {
-            primaryButtonClickListener = PrimaryButtonListener(this@MessageScreenFragment)
-            secondaryButtonClickListener = SecondaryButtonListener(this@MessageScreenFragment)
-            tertiaryButtonClickListener = TertiaryButtonListener(this@MessageScreenFragment)
+            setPrimaryButtonClickListener(PrimaryButtonListener(this@MessageScreenFragment))
+            setSecondaryButtonClickListener(SecondaryButtonListener(this@MessageScreenFragment))
+            setTertiaryButtonClickListener(TertiaryButtonListener(this@MessageScreenFragment))
         }
     }
 
@@ -139,5 +139,13 @@ class MessageScreenFragment : Fragment() {
             fragment.arguments = args
             return fragment
         }
+
+        /**
+         * The view model for the button listeners of app.messagescreen, which are Java and can't
+         * reach the private delegated property.
+         */
+        @JvmStatic
+        @JvmName("_access\$getViewModel\$p")
+        fun accessViewModel(fragment: MessageScreenFragment): MessageScreenViewModel = fragment.viewModel
     }
 }

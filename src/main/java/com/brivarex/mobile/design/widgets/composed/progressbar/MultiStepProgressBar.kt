@@ -82,6 +82,7 @@ public class MultiStepProgressBar @JvmOverloads constructor(
      * Zero or a negative value hides the step row but keeps whatever step views it last held.
      */
     public var stepMax: Int = 5
+        @JvmName("changeStepMax")
         set(value) {
             field = value
             if (value > 0) {
@@ -97,10 +98,26 @@ public class MultiStepProgressBar @JvmOverloads constructor(
      * paints none.
      */
     public var stepCompleted: Int = 0
+        @JvmName("changeStepCompleted")
         set(value) {
             field = value
             updateSteps()
         }
+
+    /**
+     * Setter forms of [stepMax], [stepCompleted] and [title], for callers that use them.
+     */
+    public fun setStepMax(stepMax: Int) {
+        this.stepMax = stepMax
+    }
+
+    public fun setStepCompleted(stepCompleted: Int) {
+        this.stepCompleted = stepCompleted
+    }
+
+    public fun setTitle(title: String?) {
+        this.title = title
+    }
 
     /**
      * Property initializers run in declaration order, so the context and binding are ready when
@@ -133,7 +150,7 @@ public class MultiStepProgressBar @JvmOverloads constructor(
             updateSteps()
         }
 
-    private val titleDelegate = TextViewValueDelegate(asView = {
+    private val titleDelegate = TextViewValueDelegate({
         binding.multiStepProgressBarTitleTextView
     }, ViewHiddenState.GONE)
 
@@ -170,6 +187,7 @@ public class MultiStepProgressBar @JvmOverloads constructor(
         }
 
     public var title: String? by titleDelegate
+        @JvmName("changeTitle") set
 
     public var titleTextColor: Int
         get() = binding.multiStepProgressBarTitleTextView.currentTextColor
@@ -185,7 +203,7 @@ public class MultiStepProgressBar @JvmOverloads constructor(
             binding.multiStepProgressBarTitleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, value)
         }
 
-    private val startTextDelegate = TextViewValueDelegate(asView = {
+    private val startTextDelegate = TextViewValueDelegate({
         binding.multiStepProgressBarStartTextView
     }, ViewHiddenState.GONE)
 
@@ -203,7 +221,7 @@ public class MultiStepProgressBar @JvmOverloads constructor(
             binding.multiStepProgressBarStartTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, value)
         }
 
-    private val centerTextDelegate = TextViewValueDelegate(asView = {
+    private val centerTextDelegate = TextViewValueDelegate({
         binding.multiStepProgressBarCenterTextView
     }, ViewHiddenState.GONE)
 
@@ -221,7 +239,7 @@ public class MultiStepProgressBar @JvmOverloads constructor(
             binding.multiStepProgressBarCenterTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, value)
         }
 
-    private val endTextDelegate = TextViewValueDelegate(asView = {
+    private val endTextDelegate = TextViewValueDelegate({
         binding.multiStepProgressBarEndTextView
     }, ViewHiddenState.GONE)
 

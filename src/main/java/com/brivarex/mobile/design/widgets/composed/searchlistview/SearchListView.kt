@@ -25,6 +25,22 @@ import com.brivarex.mobile.design.widgets.composed.listitem.adapters.ListItemWit
 import com.brivarex.mobile.design.widgets.composed.listitem.models.ListItemModel
 import com.brivarex.mobile.design.widgets.composed.listitem.models.listItemModel
 
+/**
+ * Passed to searchFilter as searchCriteria. Any value other than searchByDetailField searches
+ * titles.
+ */
+const val searchByTitleField =0
+const val searchByDetailField =1
+
+const val listItemKey = "listItemKey"
+const val listItemWithTitleAndDetail = "listItemWithTitleAndDetail"
+const val listItemWithTitle = "listItemWithTitle"
+const val listItemWithIconAndDetail = "listItemWithIconAndDetail"
+const val listItemWithIcon = "listItemWithIcon"
+const val listItemWithSwitchBtn = "listItemWithSwitchBtn"
+const val listItemWithCheckBox = "listItemWithCheckBox"
+const val listItemWithConfirmationIcon = "listItemWithConfirmationIcon"
+
 @Deprecated("This component constitutes a Screen and must be built locally using MDL components as it will be removed in MDL v6.0.0")
 public class SearchListView @JvmOverloads constructor(
     context: Context,
@@ -124,7 +140,7 @@ public class SearchListView @JvmOverloads constructor(
         binding.billerListLoadingProgressBar.gone()
         // The empty-state message is read out when this view is shown.
         binding.innerComposedIconTextView.let { iconTextView ->
-            iconTextView.announceForAccessibility(iconTextView.getMessage())
+            iconTextView.announceForAccessibility(iconTextView.message)
         }
     }
 
@@ -144,9 +160,9 @@ public class SearchListView @JvmOverloads constructor(
         binding.searchListViewRecycler.gone()
         binding.fullScreenErrorLayout.gone()
         binding.bannerWarning.let { bannerWarning ->
-            bannerWarning.setBannerText((searchState as SearchViewState.Error).errorMessage)
+            bannerWarning.bannerText = (searchState as SearchViewState.Error).errorMessage
             bannerWarning.visible()
-            bannerWarning.announceForAccessibility(bannerWarning.getBannerText())
+            bannerWarning.announceForAccessibility(bannerWarning.bannerText)
             // Dismissing the banner only hides it. The recycler and the empty view stay gone until
             // the next state change.
             bannerWarning.setButtonOneClickListener {
@@ -256,14 +272,14 @@ public class SearchListView @JvmOverloads constructor(
         textSize: Int,
         textStyle: Int
     ) {
-        adapter.setItemTextAttributes(textSize, textStyle)
+        adapter.setItemTextAttributes(textSize.toFloat(), textStyle)
     }
 
     /**
      * method used to fetches updated list
      * @return updated list from the adapter
      */
-    public fun getUpdatedList(): ArrayList<ListItemModel> = adapter.updatedListItems.let {
+    public fun getUpdatedList(): ArrayList<ListItemModel> = adapter.getUpdatedListItems().let {
         it
     }
 
@@ -296,13 +312,13 @@ public class SearchListView @JvmOverloads constructor(
                 }
             else -> ListItemAdapter()
         }
-        adapter.setOnItemClickListener(object : OnItemClickListener<List<ListItemModel>> {
+        adapter.onItemClickListener = object : OnItemClickListener<List<ListItemModel>> {
             override fun onItemClick(item: List<ListItemModel>) {
                 // Clicking a row before bindSearchListRowItemClickListener has been called throws,
                 // because the listener is a lateinit property read at click time.
                 searchListRowItemClickListener.onSearchListRowItemClick(item)
             }
-        })
+        }
 
         binding.searchListViewRecycler.adapter = adapter
     }
@@ -313,7 +329,7 @@ public class SearchListView @JvmOverloads constructor(
      * @param header header item placed at the top of the list
      */
     public fun loadList(list: List<ListItemModel>, header: ListItemModel? = null) {
-        itemList = presenter.getResultantList(list, showSectionalHeaders, sortList)
+        itemList = presenter.getResultantList(list.toMutableList(), showSectionalHeaders, sortList)
         // Both rows go in at index 0. When sortList and showSectionalHeaders are both true, the
         // default heading is added second and ends up above the header, giving the order: default
         // heading, header, then the list.
@@ -369,7 +385,7 @@ public class SearchListView @JvmOverloads constructor(
      */
     public fun setErrorMessage(errorMessage: String? = null) {
       // A null message leaves the current message unchanged rather than clearing it.
-      errorMessage?.let { binding.innerComposedIconTextView.setMessage(it) }
+      errorMessage?.let { binding.innerComposedIconTextView.message = it }
     }
 
     /**

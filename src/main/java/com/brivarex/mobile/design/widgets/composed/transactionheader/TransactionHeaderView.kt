@@ -37,7 +37,7 @@ class TransactionHeaderView @JvmOverloads constructor(
 
     var captionText: String? by TextViewValueDelegate(
         textView = { binding.transactionHeaderCaption },
-        hiddenState = ViewHiddenState.GONE
+        ViewHiddenState.GONE
     )
     var captionAccessibilityText: String?
         get() = binding.transactionHeaderCaption.contentDescription?.toString()

@@ -14,14 +14,14 @@ data class Balance(
     /**
      * Only amount decides availability; currency and alternate text alone do not count.
      */
-    fun isBalanceAvailable(): Boolean {
+    val isBalanceAvailable: Boolean get() {
         return this.amount != null
     }
 
     /**
      * Any sign string other than the negative value counts as non-negative.
      */
-    fun isBalanceNegative(): Boolean {
+    val isBalanceNegative: Boolean get() {
         return this.sign == AmountSign.NEGATIVE.value
     }
 }

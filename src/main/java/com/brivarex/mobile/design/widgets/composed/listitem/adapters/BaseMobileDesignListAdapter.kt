@@ -38,7 +38,7 @@ import kotlin.math.roundToInt
 import kotlin.text.Regex
 
 @Suppress("TooManyFunctions", "MagicNumber")
-internal abstract class BaseMobileDesignListAdapter :
+abstract class BaseMobileDesignListAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     GroupNumberListItemProvider {
 

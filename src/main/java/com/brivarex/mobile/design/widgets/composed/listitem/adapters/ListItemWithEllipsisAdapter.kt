@@ -15,7 +15,7 @@ internal class ListItemWithEllipsisAdapter : BaseMobileDesignListAdapter() {
     var onSubItemClickListener: OnItemClickListener<Int>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val holder = if (viewType == layoutHeader)
+        val holder = if (viewType == getLayoutHeader())
             HeaderViewHolder(LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_section_header, parent, false))
         else

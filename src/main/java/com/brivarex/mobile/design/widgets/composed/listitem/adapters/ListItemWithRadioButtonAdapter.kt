@@ -48,7 +48,7 @@ internal class ListItemWithRadioButtonAdapter : BaseMobileDesignListAdapter() {
                                 position: Int) {
         viewHolder.findViewById<AppCompatRadioButton>(R.id.radioButtonControl).let {
             if (item.isSelected) {
-                setClickedItemPosition(position)
+                clickedItemPosition = position
                 it.isChecked = true
                 // Recorded so that the next row click can clear this row.
                 previousRowSelected = PreviousRowSelected(item, position)

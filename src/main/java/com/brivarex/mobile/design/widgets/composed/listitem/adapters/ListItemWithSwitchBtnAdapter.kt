@@ -29,7 +29,7 @@ internal class ListItemWithSwitchBtnAdapter : BaseMobileDesignListAdapter() {
                                   item: ListItemModel,
                                   position: Int) {
         if (item.isSelected) {
-            setClickedItemPosition(position)
+            clickedItemPosition = position
         }
         viewHolder.findViewById<SwitchCompat>(R.id.switchControl).let { btn ->
             btn.setOnCheckedChangeListener(null)
@@ -55,7 +55,7 @@ internal class ListItemWithSwitchBtnAdapter : BaseMobileDesignListAdapter() {
             // the new state.
             listItemModel.isSelected = isChecked
             addOrRemoveToSelectedItems(listItemModel, position)
-            setClickedItemPosition(position)
+            clickedItemPosition = position
             sendClientCallBack()
         }
     }

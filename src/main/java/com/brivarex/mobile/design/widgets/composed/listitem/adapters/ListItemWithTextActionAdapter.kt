@@ -15,7 +15,7 @@ internal class ListItemWithTextActionAdapter : BaseMobileDesignListAdapter() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Header view types get the section header layout. Every other view type gets a
         // TextActionViewHolder.
-        val holder = if (viewType == layoutHeader)
+        val holder = if (viewType == getLayoutHeader())
             HeaderViewHolder(LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_section_header, parent, false))
         else

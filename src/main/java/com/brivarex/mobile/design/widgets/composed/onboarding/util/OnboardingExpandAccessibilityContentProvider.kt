@@ -4,6 +4,6 @@ package com.brivarex.mobile.design.widgets.composed.onboarding.util
  * Supplies text for the collapsed and expanded states; either may be null.
  */
 interface OnboardingExpandAccessibilityContentProvider {
-    fun getCollapsedText(): String?
-    fun getExpandedText(): String?
+    val collapsedText: String?
+    val expandedText: String?
 }

@@ -138,7 +138,7 @@ internal class OnBoardingQuestionsListAdapter(
             }
 
             layout.addView(tvAnswer)
-            expandCollapseMenu.expandedView = layout
+            expandCollapseMenu.setExpandedView(layout)
 
             expandCollapseMenu.expandCollapseStateListener = object : ExpandCollapseMenu.ExpandCollapseStateListener {
                 override fun onCollapse() {
@@ -155,11 +155,11 @@ internal class OnBoardingQuestionsListAdapter(
             expandContentProvider?.let {
                 val expandableDescription: String? = it.expandedText
                 if (expandableDescription != null) {
-                    expandCollapseMenu.setAccessibilityExpandText(expandableDescription)
+                    expandCollapseMenu.accessibilityExpandText = expandableDescription
                 }
                 val collapsableDescription: String? = it.collapsedText
                 if (collapsableDescription != null) {
-                    expandCollapseMenu.setAccessibilityCollapseText(collapsableDescription)
+                    expandCollapseMenu.accessibilityCollapseText = collapsableDescription
                 }
             }
         }

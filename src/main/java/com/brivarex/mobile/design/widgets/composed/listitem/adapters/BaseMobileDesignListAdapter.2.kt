@@ -1,1 +1,0 @@
-package com.brivarex.mobile.design.widgets.composed.listitem.adapters
