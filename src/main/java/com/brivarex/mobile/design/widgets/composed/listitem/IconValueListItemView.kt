@@ -145,7 +145,6 @@ class IconValueListItemView @JvmOverloads constructor(
      * The binding property is initialized before this block because it is declared above it.
      */
     init {
-        inflate(context, R.layout.icon_value_list_item_view, this)
         binding.apply {
             setBackground(context.getDrawableFromAttr(R.attr.colorMobileDesignBackgroundHighlighted))
             focusable = FOCUSABLE
