@@ -123,9 +123,14 @@ class IconValueListItemView @JvmOverloads constructor(
      * */
     var inlineValueText: String?
         get() = binding.inlineValueTextView.text?.toString()
+        @JvmName("changeInlineValueText")
         set(value) {
             binding.inlineValueTextView.text = value
         }
+
+    fun setInlineValueText(text: String?) {
+        inlineValueText = text
+    }
 
     /**
      * The text shown on the title text view.
@@ -140,7 +145,6 @@ class IconValueListItemView @JvmOverloads constructor(
      * The binding property is initialized before this block because it is declared above it.
      */
     init {
-        inflate(context, R.layout.icon_value_list_item_view, this)
         binding.apply {
             setBackground(context.getDrawableFromAttr(R.attr.colorMobileDesignBackgroundHighlighted))
             focusable = FOCUSABLE
