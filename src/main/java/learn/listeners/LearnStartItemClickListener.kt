@@ -17,7 +17,7 @@ class LearnStartItemClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // A null result sends the user to the login start screen instead of the answer screen.
-        if (androidx.appcompat.widget.a.a(OpenHarbourApplication.Companion) == null) {
+        if (OpenHarbourApplication.appViewModel.token.value == null) {
             fragment.nav().navigate(R.id.action_LearnStartFragment_to_LoginStartFragment)
         } else {
             view.findNavController().navigate(

@@ -675,7 +675,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
    * under ViewModule_BindSignInFragment.
    */
   public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(35).put(SplashActivity.class, splashActivitySubcomponentBuilderProvider).put(MainActivity.class, mainActivitySubcomponentBuilderProvider).put(MainFragment.class, mainFragmentSubcomponentBuilderProvider).put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider).put(LearnFragment.class, learnFragmentSubcomponentBuilderProvider).put(LearnStartFragment.class, learnStartFragmentSubcomponentBuilderProvider).put(LearnAnswerFragment.class, learnAnswerFragmentSubcomponentBuilderProvider).put(LoginHomeFragment.class, loginHomeFragmentSubcomponentBuilderProvider).put(ProfileFragment.class, profileFragmentSubcomponentBuilderProvider).put(RegisterFragment.class, registerFragmentSubcomponentBuilderProvider).put(RegisterPasswordFragment.class, registerPasswordFragmentSubcomponentBuilderProvider).put(RegisterEmailFragment.class, registerEmailFragmentSubcomponentBuilderProvider).put(RegisterSmsFragment.class, registerSmsFragmentSubcomponentBuilderProvider).put(MarketplaceFragment.class, marketplaceFragmentSubcomponentBuilderProvider).put(WalletFragment.class, walletFragmentSubcomponentBuilderProvider).put(StatusFragment.class, statusFragmentSubcomponentBuilderProvider).put(ChangePasswordFragment.class, changePasswordFragmentSubcomponentBuilderProvider).put(ChangePasswordSmsFragment.class, changePasswordSmsFragmentSubcomponentBuilderProvider).put(ChangePasswordFinalFragment.class, changePasswordFinalFragmentSubcomponentBuilderProvider).put(ResetPasswordFragment.class, resetPasswordFragmentSubcomponentBuilderProvider).put(ResetPasswordSmsFragment.class, resetPasswordSmsFragmentSubcomponentBuilderProvider).put(ResetPasswordFinalFragment.class, resetPasswordFinalFragmentSubcomponentBuilderProvider).put(NotificationFragment.class, notificationFragmentSubcomponentBuilderProvider).put(EditProfileFragment.class, editProfileFragmentSubcomponentBuilderProvider).put(EditEmailFragment.class, editEmailFragmentSubcomponentBuilderProvider).put(LoginStartFragment.class, loginStartFragmentSubcomponentBuilderProvider).put(FaqFragment.class, faqFragmentSubcomponentBuilderProvider).put(EditAvatarFragment.class, editAvatarFragmentSubcomponentBuilderProvider).put(WalletDetailFragment.class, walletDetailFragmentSubcomponentBuilderProvider).put(LoginFragment.class, loginFragmentSubcomponentBuilderProvider).put(LoginPasswordFragment.class, loginPasswordFragmentSubcomponentBuilderProvider).put(SendEmailFragment.class, sendEmailFragmentSubcomponentBuilderProvider).put(SendNewEmailFragment.class, sendNewEmailFragmentSubcomponentBuilderProvider).put(EditNewEmailFragment.class, editNewEmailFragmentSubcomponentBuilderProvider).put(DeleteProfileFragment.class, deleteProfileFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(35).put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider).put(MainFragment.class, (Provider) mainFragmentSubcomponentBuilderProvider).put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider).put(LearnFragment.class, (Provider) learnFragmentSubcomponentBuilderProvider).put(LearnStartFragment.class, (Provider) learnStartFragmentSubcomponentBuilderProvider).put(LearnAnswerFragment.class, (Provider) learnAnswerFragmentSubcomponentBuilderProvider).put(LoginHomeFragment.class, (Provider) loginHomeFragmentSubcomponentBuilderProvider).put(ProfileFragment.class, (Provider) profileFragmentSubcomponentBuilderProvider).put(RegisterFragment.class, (Provider) registerFragmentSubcomponentBuilderProvider).put(RegisterPasswordFragment.class, (Provider) registerPasswordFragmentSubcomponentBuilderProvider).put(RegisterEmailFragment.class, (Provider) registerEmailFragmentSubcomponentBuilderProvider).put(RegisterSmsFragment.class, (Provider) registerSmsFragmentSubcomponentBuilderProvider).put(MarketplaceFragment.class, (Provider) marketplaceFragmentSubcomponentBuilderProvider).put(WalletFragment.class, (Provider) walletFragmentSubcomponentBuilderProvider).put(StatusFragment.class, (Provider) statusFragmentSubcomponentBuilderProvider).put(ChangePasswordFragment.class, (Provider) changePasswordFragmentSubcomponentBuilderProvider).put(ChangePasswordSmsFragment.class, (Provider) changePasswordSmsFragmentSubcomponentBuilderProvider).put(ChangePasswordFinalFragment.class, (Provider) changePasswordFinalFragmentSubcomponentBuilderProvider).put(ResetPasswordFragment.class, (Provider) resetPasswordFragmentSubcomponentBuilderProvider).put(ResetPasswordSmsFragment.class, (Provider) resetPasswordSmsFragmentSubcomponentBuilderProvider).put(ResetPasswordFinalFragment.class, (Provider) resetPasswordFinalFragmentSubcomponentBuilderProvider).put(NotificationFragment.class, (Provider) notificationFragmentSubcomponentBuilderProvider).put(EditProfileFragment.class, (Provider) editProfileFragmentSubcomponentBuilderProvider).put(EditEmailFragment.class, (Provider) editEmailFragmentSubcomponentBuilderProvider).put(LoginStartFragment.class, (Provider) loginStartFragmentSubcomponentBuilderProvider).put(FaqFragment.class, (Provider) faqFragmentSubcomponentBuilderProvider).put(EditAvatarFragment.class, (Provider) editAvatarFragmentSubcomponentBuilderProvider).put(WalletDetailFragment.class, (Provider) walletDetailFragmentSubcomponentBuilderProvider).put(LoginFragment.class, (Provider) loginFragmentSubcomponentBuilderProvider).put(LoginPasswordFragment.class, (Provider) loginPasswordFragmentSubcomponentBuilderProvider).put(SendEmailFragment.class, (Provider) sendEmailFragmentSubcomponentBuilderProvider).put(SendNewEmailFragment.class, (Provider) sendNewEmailFragmentSubcomponentBuilderProvider).put(EditNewEmailFragment.class, (Provider) editNewEmailFragmentSubcomponentBuilderProvider).put(DeleteProfileFragment.class, (Provider) deleteProfileFragmentSubcomponentBuilderProvider).build();
   }
 
   /**
@@ -700,7 +700,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * build() only ever sees a non-null SplashActivity.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(SplashActivity instance) {
       this.splashActivity = Preconditions.checkNotNull((SplashActivity) instance);
     }
   }
@@ -719,7 +719,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * ClassCastException.
      */
     @Override
-    public void inject(Object instance) {
+    public void inject(SplashActivity instance) {
       injectSplashActivity((SplashActivity) instance);
     }
 
@@ -764,7 +764,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * A non-MainActivity argument fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(MainActivity instance) {
       this.mainActivity = Preconditions.checkNotNull((MainActivity) instance);
     }
   }
@@ -779,7 +779,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(MainActivity instance) {
       injectMainActivity((MainActivity) instance);
     }
 
@@ -824,7 +824,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * The cast and checkNotNull together guarantee that a stored value is a non-null MainFragment.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(MainFragment instance) {
       this.mainFragment = Preconditions.checkNotNull((MainFragment) instance);
     }
   }
@@ -835,7 +835,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(MainFragment instance) {
       injectMainFragment((MainFragment) instance);
     }
 
@@ -873,7 +873,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(HomeFragment instance) {
       this.homeFragment = Preconditions.checkNotNull((HomeFragment) instance);
     }
   }
@@ -884,7 +884,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(HomeFragment instance) {
       injectHomeFragment((HomeFragment) instance);
     }
 
@@ -922,7 +922,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(LearnFragment instance) {
       this.learnFragment = Preconditions.checkNotNull((LearnFragment) instance);
     }
   }
@@ -933,7 +933,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(LearnFragment instance) {
       injectLearnFragment((LearnFragment) instance);
     }
 
@@ -972,7 +972,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(LearnStartFragment instance) {
       this.learnStartFragment = Preconditions.checkNotNull((LearnStartFragment) instance);
     }
   }
@@ -983,7 +983,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(LearnStartFragment instance) {
       injectLearnStartFragment((LearnStartFragment) instance);
     }
 
@@ -1022,7 +1022,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(LearnAnswerFragment instance) {
       this.learnAnswerFragment = Preconditions.checkNotNull((LearnAnswerFragment) instance);
     }
   }
@@ -1033,7 +1033,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(LearnAnswerFragment instance) {
       injectLearnAnswerFragment((LearnAnswerFragment) instance);
     }
 
@@ -1071,7 +1071,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(LoginHomeFragment instance) {
       this.loginHomeFragment = Preconditions.checkNotNull((LoginHomeFragment) instance);
     }
   }
@@ -1082,7 +1082,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(LoginHomeFragment instance) {
       injectLoginHomeFragment((LoginHomeFragment) instance);
     }
 
@@ -1120,7 +1120,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(ProfileFragment instance) {
       this.profileFragment = Preconditions.checkNotNull((ProfileFragment) instance);
     }
   }
@@ -1131,7 +1131,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(ProfileFragment instance) {
       injectProfileFragment((ProfileFragment) instance);
     }
 
@@ -1169,7 +1169,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(RegisterFragment instance) {
       this.registerFragment = Preconditions.checkNotNull((RegisterFragment) instance);
     }
   }
@@ -1180,7 +1180,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(RegisterFragment instance) {
       injectRegisterFragment((RegisterFragment) instance);
     }
 
@@ -1219,7 +1219,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(RegisterPasswordFragment instance) {
       this.registerPasswordFragment = Preconditions.checkNotNull((RegisterPasswordFragment) instance);
     }
   }
@@ -1231,7 +1231,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(RegisterPasswordFragment instance) {
       injectRegisterPasswordFragment((RegisterPasswordFragment) instance);
     }
 
@@ -1271,7 +1271,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(RegisterEmailFragment instance) {
       this.registerEmailFragment = Preconditions.checkNotNull((RegisterEmailFragment) instance);
     }
   }
@@ -1283,7 +1283,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(RegisterEmailFragment instance) {
       injectRegisterEmailFragment((RegisterEmailFragment) instance);
     }
 
@@ -1322,7 +1322,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(RegisterSmsFragment instance) {
       this.registerSmsFragment = Preconditions.checkNotNull((RegisterSmsFragment) instance);
     }
   }
@@ -1333,7 +1333,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(RegisterSmsFragment instance) {
       injectRegisterSmsFragment((RegisterSmsFragment) instance);
     }
 
@@ -1372,7 +1372,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(MarketplaceFragment instance) {
       this.marketplaceFragment = Preconditions.checkNotNull((MarketplaceFragment) instance);
     }
   }
@@ -1383,7 +1383,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(MarketplaceFragment instance) {
       injectMarketplaceFragment((MarketplaceFragment) instance);
     }
 
@@ -1421,7 +1421,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(WalletFragment instance) {
       this.walletFragment = Preconditions.checkNotNull((WalletFragment) instance);
     }
   }
@@ -1432,7 +1432,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(WalletFragment instance) {
       injectWalletFragment((WalletFragment) instance);
     }
 
@@ -1470,7 +1470,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(StatusFragment instance) {
       this.statusFragment = Preconditions.checkNotNull((StatusFragment) instance);
     }
   }
@@ -1481,7 +1481,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(StatusFragment instance) {
       injectStatusFragment((StatusFragment) instance);
     }
 
@@ -1520,7 +1520,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(ChangePasswordFragment instance) {
       this.changePasswordFragment = Preconditions.checkNotNull((ChangePasswordFragment) instance);
     }
   }
@@ -1532,7 +1532,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(ChangePasswordFragment instance) {
       injectChangePasswordFragment((ChangePasswordFragment) instance);
     }
 
@@ -1572,7 +1572,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(ChangePasswordSmsFragment instance) {
       this.changePasswordSmsFragment =
           Preconditions.checkNotNull((ChangePasswordSmsFragment) instance);
     }
@@ -1585,7 +1585,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(ChangePasswordSmsFragment instance) {
       injectChangePasswordSmsFragment((ChangePasswordSmsFragment) instance);
     }
 
@@ -1627,7 +1627,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(ChangePasswordFinalFragment instance) {
       this.changePasswordFinalFragment =
           Preconditions.checkNotNull((ChangePasswordFinalFragment) instance);
     }
@@ -1640,7 +1640,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(ChangePasswordFinalFragment instance) {
       injectChangePasswordFinalFragment((ChangePasswordFinalFragment) instance);
     }
 
@@ -1681,7 +1681,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(ResetPasswordFragment instance) {
       this.resetPasswordFragment = Preconditions.checkNotNull((ResetPasswordFragment) instance);
     }
   }
@@ -1693,7 +1693,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(ResetPasswordFragment instance) {
       injectResetPasswordFragment((ResetPasswordFragment) instance);
     }
 
@@ -1733,7 +1733,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(ResetPasswordSmsFragment instance) {
       this.resetPasswordSmsFragment =
           Preconditions.checkNotNull((ResetPasswordSmsFragment) instance);
     }
@@ -1746,7 +1746,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(ResetPasswordSmsFragment instance) {
       injectResetPasswordSmsFragment((ResetPasswordSmsFragment) instance);
     }
 
@@ -1788,7 +1788,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(ResetPasswordFinalFragment instance) {
       this.resetPasswordFinalFragment =
           Preconditions.checkNotNull((ResetPasswordFinalFragment) instance);
     }
@@ -1801,7 +1801,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(ResetPasswordFinalFragment instance) {
       injectResetPasswordFinalFragment((ResetPasswordFinalFragment) instance);
     }
 
@@ -1842,7 +1842,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(NotificationFragment instance) {
       this.notificationFragment = Preconditions.checkNotNull((NotificationFragment) instance);
     }
   }
@@ -1854,7 +1854,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(NotificationFragment instance) {
       injectNotificationFragment((NotificationFragment) instance);
     }
 
@@ -1893,7 +1893,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(EditProfileFragment instance) {
       this.editProfileFragment = Preconditions.checkNotNull((EditProfileFragment) instance);
     }
   }
@@ -1905,7 +1905,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(EditProfileFragment instance) {
       injectEditProfileFragment((EditProfileFragment) instance);
     }
 
@@ -1944,7 +1944,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(EditEmailFragment instance) {
       this.editEmailFragment = Preconditions.checkNotNull((EditEmailFragment) instance);
     }
   }
@@ -1956,7 +1956,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(EditEmailFragment instance) {
       injectEditEmailFragment((EditEmailFragment) instance);
     }
 
@@ -1995,7 +1995,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(LoginStartFragment instance) {
       this.loginStartFragment = Preconditions.checkNotNull((LoginStartFragment) instance);
     }
   }
@@ -2007,7 +2007,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(LoginStartFragment instance) {
       injectLoginStartFragment((LoginStartFragment) instance);
     }
 
@@ -2045,7 +2045,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(FaqFragment instance) {
       this.faqFragment = Preconditions.checkNotNull((FaqFragment) instance);
     }
   }
@@ -2056,7 +2056,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(FaqFragment instance) {
       injectFaqFragment((FaqFragment) instance);
     }
 
@@ -2095,7 +2095,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(EditAvatarFragment instance) {
       this.editAvatarFragment = Preconditions.checkNotNull((EditAvatarFragment) instance);
     }
   }
@@ -2107,7 +2107,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(EditAvatarFragment instance) {
       injectEditAvatarFragment((EditAvatarFragment) instance);
     }
 
@@ -2146,7 +2146,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(WalletDetailFragment instance) {
       this.walletDetailFragment = Preconditions.checkNotNull((WalletDetailFragment) instance);
     }
   }
@@ -2158,7 +2158,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(WalletDetailFragment instance) {
       injectWalletDetailFragment((WalletDetailFragment) instance);
     }
 
@@ -2196,7 +2196,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(LoginFragment instance) {
       this.loginFragment = Preconditions.checkNotNull((LoginFragment) instance);
     }
   }
@@ -2207,7 +2207,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(LoginFragment instance) {
       injectLoginFragment((LoginFragment) instance);
     }
 
@@ -2246,7 +2246,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(LoginPasswordFragment instance) {
       this.loginPasswordFragment = Preconditions.checkNotNull((LoginPasswordFragment) instance);
     }
   }
@@ -2258,7 +2258,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(LoginPasswordFragment instance) {
       injectLoginPasswordFragment((LoginPasswordFragment) instance);
     }
 
@@ -2296,7 +2296,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(SendEmailFragment instance) {
       this.sendEmailFragment = Preconditions.checkNotNull((SendEmailFragment) instance);
     }
   }
@@ -2307,7 +2307,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(SendEmailFragment instance) {
       injectSendEmailFragment((SendEmailFragment) instance);
     }
 
@@ -2346,7 +2346,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(SendNewEmailFragment instance) {
       this.sendNewEmailFragment = Preconditions.checkNotNull((SendNewEmailFragment) instance);
     }
   }
@@ -2358,7 +2358,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(SendNewEmailFragment instance) {
       injectSendNewEmailFragment((SendNewEmailFragment) instance);
     }
 
@@ -2397,7 +2397,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(EditNewEmailFragment instance) {
       this.editNewEmailFragment = Preconditions.checkNotNull((EditNewEmailFragment) instance);
     }
   }
@@ -2409,7 +2409,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(EditNewEmailFragment instance) {
       injectEditNewEmailFragment((EditNewEmailFragment) instance);
     }
 
@@ -2448,7 +2448,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
      * Any other type fails the cast, and null fails checkNotNull.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(DeleteProfileFragment instance) {
       this.deleteProfileFragment = Preconditions.checkNotNull((DeleteProfileFragment) instance);
     }
   }
@@ -2460,7 +2460,7 @@ public final class DaggerOpenHarbourComponent implements OpenHarbourComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(DeleteProfileFragment instance) {
       injectDeleteProfileFragment((DeleteProfileFragment) instance);
     }
 

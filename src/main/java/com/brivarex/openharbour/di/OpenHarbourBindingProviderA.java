@@ -15,6 +15,6 @@ public class OpenHarbourBindingProviderA implements Provider {
     @Override
     public Object get() {
         // Every call makes a new builder, so nothing is cached between calls.
-        return component.new FirstSubcomponentBuilder(null);
+        return component.new SplashActivitySubcomponentBuilder();
     }
 }

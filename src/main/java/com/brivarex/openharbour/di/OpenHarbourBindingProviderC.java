@@ -15,6 +15,6 @@ public class OpenHarbourBindingProviderC implements Provider {
     @Override
     public Object get() {
         // Every call makes a new builder, so nothing is cached between calls.
-        return component.new ThirdSubcomponentBuilder(null);
+        return component.new MainFragmentSubcomponentBuilder();
     }
 }

@@ -15,6 +15,6 @@ public class OpenHarbourBindingProviderD implements Provider {
     @Override
     public Object get() {
         // Every call makes a new builder, so nothing is cached between calls.
-        return component.new FourthSubcomponentBuilder(null);
+        return component.new HomeFragmentSubcomponentBuilder();
     }
 }

@@ -12,9 +12,10 @@ import kotlinx.coroutines.launch
 
 /**
  * Runs in viewModelScope, so the work is cancelled when the ViewModel is cleared. Any throwable
- * from block goes through exceptionEngine before it reaches resultState.
+ * from block goes through exceptionEngine before it reaches resultState; so does an empty body,
+ * which the repository returns as null.
  */
-fun <T> BaseViewModel.request(block: suspend () -> T, resultState : MutableLiveData<ResultState<T>>, showLoading: Boolean = true): Job {
+fun <T> BaseViewModel.request(block: suspend () -> T?, resultState : MutableLiveData<ResultState<T>>, showLoading: Boolean = true): Job {
 
     return viewModelScope.launch {
         runCatching {
@@ -23,7 +24,7 @@ fun <T> BaseViewModel.request(block: suspend () -> T, resultState : MutableLiveD
                 // here.
                 resultState.value  = ResultState.onAppLoading()
             }
-            block()
+            block() ?: throw NullPointerException("empty response body")
         }
             .onSuccess {
                 resultState.paresResult(it)
@@ -46,3 +47,13 @@ fun <T> parseState(
         is ResultState.Error -> {onError?.invoke(resultState.error)}
     }
 }
+
+/**
+ * The same, called on the state; failures go to onError, or to onFailed where a caller names it so.
+ */
+fun <T> ResultState<T>.parseState(
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+    onFailed: ((AppException) -> Unit)? = onError
+) = parseState(this, onSuccess, onFailed, onLoading)

@@ -42,7 +42,7 @@ object CacheManager {
         MMKV.mmkvWithID("open_harbour").encode("login", isLogin)
     }
 
-    fun getUser(): UserInfo? {
+    val user: UserInfo? get() {
         val result = MMKV.mmkvWithID("open_harbour").decodeString("user")
         // setUser(null) stores an empty string, which maps back to null here.
         return if (TextUtils.isEmpty(result)) {

@@ -54,6 +54,7 @@ class ApiRepository @Inject constructor(
      * Proxy for the main Retrofit instance, built on first use. lazy defaults to synchronized
      * mode, so concurrent first calls still create only one proxy.
      */
+    @get:JvmName("apiServiceProxy")
     private val apiService by lazy { retrofit.create(ApiService::class.java) }
 
     /**

@@ -40,6 +40,8 @@ class IntroductionActivity : AppCompatActivity() {
 
         binding.btnIntroStart.setOnClickListener(ProfileClickListener(this, INITIAL_VALUE))
 
+        binding.ivClose.setOnClickListener { finish() }
+
         val scrollView: NestedScrollView = binding.scrollView
 
         // A NestedScrollView holds a single direct child, its content. That child is passed to the

@@ -14,6 +14,7 @@ import com.brivarex.openharbour.R
 import com.brivarex.openharbour.app.OpenHarbourApplication
 import com.brivarex.openharbour.base.BaseActivity
 import com.brivarex.openharbour.databinding.ActivityMainBinding
+import com.brivarex.openharbour.manager.WhiteListManager
 import com.brivarex.openharbour.ui.fragment.login.LoginHomeFragment
 import com.brivarex.openharbour.util.CustomDialogView
 import com.brivarex.openharbour.util.DialogManager
@@ -35,9 +36,10 @@ class MainActivity : BaseActivity() {
         // activity.
         OpenHarbourApplication.appViewModel.token.observeInActivity(this) {}
         OpenHarbourApplication.appViewModel.bossEmail.observeInActivity(this) {
-            // Null emails are skipped. Each non-null value starts its own pre-download on the IO
+            // Only a boss email, one on the whitelist, has a video to fetch; its IPFS CID is the
+            // tokenUri of its whitelist entry. Each starts its own pre-download on the IO
             // dispatcher.
-            it?.let {
+            WhiteListManager.getCfgByEmail(it)?.tokenValue?.let {
                 //Do predownload
                 lifecycleScope.launch(Dispatchers.IO) {
                     preDownloadByBossEmail(it, this@MainActivity)
@@ -88,9 +90,9 @@ class MainActivity : BaseActivity() {
         // IntroductionActivity starts only on a normal launch.
         if (intent.getStringExtra("time_out") == "time_out") {
             timeoutDialog = DialogManager.showDialog(this, CustomDialogView(
-                title = this.getString(R.string.timeout_dialog_title),
-                buttonString = this.getString(R.string.dialog_OK),
-                body = TextView(this).apply {
+                dialogTitle = this.getString(R.string.timeout_dialog_title),
+                positiveButtonText = this.getString(R.string.dialog_OK),
+                dialogContentBody = TextView(this).apply {
                     setTextAppearance(R.style.HSBC_Body_Regular_2)
                     text = this@MainActivity.getString(R.string.timeout_dialog_description)
                 },

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.brivarex.openharbour.base.BaseActivity
 import com.brivarex.openharbour.databinding.ActivitySplashBinding
-import com.brivarex.openharbour.ext.parseState
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity() {
@@ -22,9 +21,7 @@ class SplashActivity : BaseActivity() {
         setContentView(binding.root)
 
         // Each call to getBossListInfo makes a new request and a new LiveData.
-        viewModel.getBossListInfo().observe(this) { resultState ->
-            parseState(resultState, SplashStateObserver)
-        }
+        viewModel.getBossListInfo().observe(this, SplashStateObserver)
 
         // Both delays run from onCreate, whether or not the boss list request has finished.
         binding.spinner.postDelayed(SpinnerRunnable(binding.spinner), 2000)

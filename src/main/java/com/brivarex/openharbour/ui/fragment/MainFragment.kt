@@ -37,7 +37,7 @@ class MainFragment : BaseFragment() {
                     mainViewpager.setCurrentItem(1, false)
                     // The wallet page is shown first; with no user info, the login start screen is
                     // then opened over it.
-                    val appViewModel: AppViewModel = OpenHarbourApplication.getAppViewModel()
+                    val appViewModel: AppViewModel = OpenHarbourApplication.appViewModel
                     if (appViewModel.userInfo?.value == null) {
                         this@MainFragment.nav().navigate(R.id.action_MainFragment_to_LoginStartFragment)
                     }
@@ -54,7 +54,7 @@ class MainFragment : BaseFragment() {
         mainBottom.interceptLongClick(R.id.menu_home, R.id.menu_wallet, R.id.menu_learn, R.id.menu_profile)
 
         // 获取应用级 ViewModel
-        val appViewModel: AppViewModel = OpenHarbourApplication.getAppViewModel()
+        val appViewModel: AppViewModel = OpenHarbourApplication.appViewModel
 
         // 监听 tab 切换
         appViewModel.tabIndex.observeInFragment(this, ResponseObserver(this, 0))

@@ -66,7 +66,7 @@ class DeleteProfileFragment : BaseFragment() {
                     // Each call returns a new LiveData, and this observer is bound to the
                     // fragment's lifecycle. The token may be null; the view model turns that into
                     // a header with an empty token part.
-                    viewModel.requestDeleteProfile(OpenHarbourApplication.token).observe(this@DeleteProfileFragment,
+                    viewModel.requestDeleteProfile(OpenHarbourApplication.appViewModel.token.value).observe(this@DeleteProfileFragment,
                         Observer {
                             // Loading shows the button spinner. Success clears login data before
                             // navigating, so the status screen (given from=deleteProfile) starts

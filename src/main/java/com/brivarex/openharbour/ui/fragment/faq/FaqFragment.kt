@@ -29,7 +29,7 @@ class FaqFragment : BaseFragment() {
 
         // A new LiveData is fetched on each view setup; the result of the odd-named call is cast
         // to a nullable String and sent as the token.
-        viewModel.getFaqList(androidx.appcompat.widget.a.a(OpenHarbourApplication.Companion) as String?)
+        viewModel.getFaqList(OpenHarbourApplication.appViewModel.token.value as String?)
             .observe(this) { state ->
                 state.parseState({ faqResponse ->
                     binding.loading.gone()

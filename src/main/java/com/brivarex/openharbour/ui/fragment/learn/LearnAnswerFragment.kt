@@ -52,7 +52,7 @@ class LearnAnswerFragment : BaseFragment() {
 
 		arguments?.getParcelable<LearnResponseItem>("learnItem")?.run {
 			// A missing id requests questions for id 0.
-			viewModel.getQuestion(id?.toInt() ?: 0, OpenHarbourApplication.userInfo?.id)
+			viewModel.getQuestion(id?.toInt() ?: 0, OpenHarbourApplication.appViewModel.token.value)
 					.observe(this@LearnAnswerFragment) { result -> onQuestionState(result) }
 		}
 
@@ -110,7 +110,7 @@ class LearnAnswerFragment : BaseFragment() {
 	}
 
 	internal fun getNotification() {
-		notificationViewModel.getNotification(OpenHarbourApplication.userInfo?.id)
+		notificationViewModel.getNotification(OpenHarbourApplication.appViewModel.token.value)
 				.observe(this) { onNotificationState(it) }
 	}
 
@@ -132,7 +132,7 @@ class LearnAnswerFragment : BaseFragment() {
 		// If the id is missing, no status update is sent.
 		arguments?.getParcelable<LearnResponseItem>("learnItem")?.run {
 			this.id?.toInt()?.let {
-				viewModel.updateQuizStatus(it, "COMPLETED_SUCCESSFUL", OpenHarbourApplication.userInfo?.id)
+				viewModel.updateQuizStatus(it, "COMPLETED_SUCCESSFUL", OpenHarbourApplication.appViewModel.token.value)
 						.observe(this@LearnAnswerFragment) { result ->
 							result.parseState(
 									CompleteSuccessHandler(this, this@LearnAnswerFragment),
@@ -144,7 +144,7 @@ class LearnAnswerFragment : BaseFragment() {
 	}
 
 	internal fun checkActivityIsFinished(id: Int) {
-		viewModel.checkActivityIsFinished(OpenHarbourApplication.userInfo?.id, id)
+		viewModel.checkActivityIsFinished(OpenHarbourApplication.appViewModel.token.value, id)
 	}
 
 	/**

@@ -78,7 +78,7 @@ class LearnFragment : BaseFragment() {
         super.onResume()
         // A device-bound user gets their own activity and progress. Otherwise the unlocked
         // position restarts at 0 and the general "luckydraw" activities are loaded.
-        if (OpenHarbourApplication.deviceBoundUserId != null) {
+        if (OpenHarbourApplication.appViewModel.token.value != null) {
             getUserActivity()
         } else {
             currentPosition = 0
@@ -90,7 +90,7 @@ class LearnFragment : BaseFragment() {
     }
 
     fun getUserActivity() {
-        val registrationId = OpenHarbourApplication.deviceBoundUserId
+        val registrationId = OpenHarbourApplication.appViewModel.token.value
         if (registrationId != null) {
             binding.loading.visible()
             viewModel.getUserActivity(registrationId)
@@ -123,7 +123,7 @@ class LearnFragment : BaseFragment() {
 
     private fun getLearnList(activityId: Int?) {
         if (activityId != null) {
-            viewModel.getList(activityId, OpenHarbourApplication.deviceBoundUserId)
+            viewModel.getList(activityId, OpenHarbourApplication.appViewModel.token.value)
                     .observe(this, LearnFragmentObserver.ObserverBuilder<LearnResponse>(
                             this, LearnListLoaded(this))
                             .error(LearnListError(this))

@@ -112,17 +112,17 @@ class NotificationFragment : BaseFragment() {
             binding.list.adapter?.notifyItemChanged(position)
         } else {
 
-            // Items without an id ignore taps. ssoId must hold a String, because a null value
+            // Items without an id ignore taps. the token must hold a String, because a null value
             // throws on the cast.
             item.id?.toInt()?.let {
-                fragmentViewModel.readNotification(it, OpenHarbourApplication.appViewModel.ssoId.value as String)
+                fragmentViewModel.readNotification(it, OpenHarbourApplication.appViewModel.token.value as String)
                     .observe(this, ReadNotificationObserver(this, item, position))
             }
         }
     }
 
     private fun loadNotifications() {
-        activityViewModel.getNotification(OpenHarbourApplication.appViewModel.ssoId.value as String).observe(this,
+        activityViewModel.getNotification(OpenHarbourApplication.appViewModel.token.value as String).observe(this,
             CallbackDispatcher(this, 6)
         )
     }

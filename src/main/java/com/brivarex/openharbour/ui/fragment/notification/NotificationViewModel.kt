@@ -18,7 +18,7 @@ class NotificationViewModel @Inject constructor(val repository: ApiRepository) :
         // A fresh LiveData is returned on every call. With no cached user, no request starts and
         // it never emits. A null token still sends the "OH " prefix.
         return MutableLiveData<ResultState<NotificationResponse>>().also { result ->
-            CacheManager.getUser()?.username?.let { username ->
+            CacheManager.user?.username?.let { username ->
                 request(
                     {
                         // Inside the request block the shared notificationList is overwritten

@@ -100,7 +100,7 @@ class ProfileFragment : BaseFragment() {
 
         binding.logout.setOnClickListener {
             // Each tap starts a new request, and kind 1 handles its result.
-            profileViewModel.logout(OpenHarbourApplication.getToken())
+            profileViewModel.logout(OpenHarbourApplication.appViewModel.token.value)
                 .observe(this, ProfileActionObserver(this, 1))
         }
     }

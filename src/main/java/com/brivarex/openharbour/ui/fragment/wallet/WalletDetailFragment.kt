@@ -39,7 +39,7 @@ class WalletDetailFragment : BaseFragment() {
                     videoView.visibility = View.GONE
                     // Image is always loaded from a fixed IPFS host, not the configured one
                     Glide.with(requireContext())
-                        .load(getGlideUrlWithNoSwitchDomainHeader("https://ipfs-staging.example/ipfs/${detail.image?.path ?: ""}"))
+                        .load("https://ipfs-staging.example/ipfs/${detail.image?.path ?: ""}".getGlideUrlWithNoSwitchDomainHeader())
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .apply(myOptions())
                         .into(imageView)

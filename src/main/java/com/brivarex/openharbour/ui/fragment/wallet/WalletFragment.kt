@@ -104,8 +104,8 @@ WalletFragment : BaseFragment() {
     }
 
     private fun getWalletContractAddress() {
-        if (OpenHarbourApplication.walletAddress != null) {
-            viewModel.getWalletContractAddress(OpenHarbourApplication.walletAddress as String).observe(this) {
+        if (OpenHarbourApplication.appViewModel.token.value != null) {
+            viewModel.getWalletContractAddress(OpenHarbourApplication.appViewModel.token.value as String).observe(this) {
                 val successHandler = { data: GetContractAddressResponse ->
                     data.data?.let { items ->
                         for (item in items) {
@@ -137,7 +137,7 @@ WalletFragment : BaseFragment() {
 
     private fun getWalletTokens(contractAddress: String?) {
         if (contractAddress != null) {
-            viewModel.getWalletTokens(contractAddress, OpenHarbourApplication.walletAddress as String).observe(this) {
+            viewModel.getWalletTokens(contractAddress, OpenHarbourApplication.appViewModel.token.value as String).observe(this) {
                 val onSuccess = { data: GetWalletTokensResponse ->
                     val listIpfs = mutableListOf<String>()
                     val listTokenId = mutableListOf<String>()
@@ -198,7 +198,7 @@ WalletFragment : BaseFragment() {
     }
 
     private fun refreshWalletList() {
-        if (OpenHarbourApplication.walletAddress != null) {
+        if (OpenHarbourApplication.appViewModel.token.value != null) {
             // The list is shown before the request starts, and the loading indicator is cleared by
             // whichever success or error handler finishes the chain.
             binding.walletList.visible()

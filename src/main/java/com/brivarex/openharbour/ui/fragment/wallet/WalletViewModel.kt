@@ -66,7 +66,7 @@ constructor(
             request({
                 val auth = "OH ${token ?: ""}"
                 // With no cached user, the request carries an empty user id.
-                val params = GetWalletTokensRequest(contractAddress, CacheManager.getUser()?.id ?: "")
+                val params = GetWalletTokensRequest(contractAddress, CacheManager.user?.id ?: "")
                 repository.getWalletTokens(auth, params)
             }, this)
         }
