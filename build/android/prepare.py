@@ -103,7 +103,7 @@ def merge_jars():
                     n = e.filename
                     if n.startswith('META-INF/services/') and not n.endswith('/'):
                         services.setdefault(n, []).append(src.read(e).decode())
-                    elif n.endswith('/') or n.startswith('META-INF/') and not n.endswith('.kotlin_module') or n in seen:
+                    elif n.endswith('/') or (n.startswith('META-INF/') and not n.endswith('.kotlin_module')) or n in seen:
                         continue
                     else:
                         seen.add(n)
