@@ -93,7 +93,7 @@ def merge_jars():
         libs = os.path.join(d, 'libs')
         jars += [jar] + ([os.path.join(libs, j) for j in sorted(os.listdir(libs))] if os.path.isdir(libs) else [])
     jars = [j for j in jars if os.path.isfile(j)]
-    if newest(jars) <= newest([out]):
+    if newest(jars + [os.path.abspath(__file__)]) <= newest([out]):
         return
     seen, services = set(), {}
     with zipfile.ZipFile(out + '.tmp', 'w', zipfile.ZIP_DEFLATED) as z:
