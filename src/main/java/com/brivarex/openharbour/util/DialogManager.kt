@@ -82,7 +82,7 @@ object DialogManager {
         val viewModel = obtainViewModel(activity)
         // The view state lives on the shared ViewModel, so a later call replaces it for the whole
         // activity.
-        viewModel.viewState = customView
+        viewModel.setViewState(customView)
         return Dialog.newInstance()
     }
 
