@@ -26,6 +26,17 @@ class MainActivity : BaseActivity() {
 
     private var timeoutDialog: DialogFragment? = null
 
+    fun preDownloadByBossEmail(email: String) {
+        // Only a boss email, one on the whitelist, has a video to fetch; its IPFS CID is the
+        // tokenUri of its whitelist entry. Each starts its own pre-download on the IO dispatcher.
+        WhiteListManager.getCfgByEmail(email)?.tokenValue?.let {
+            //Do predownload
+            lifecycleScope.launch(Dispatchers.IO) {
+                preDownloadByBossEmail(it, this@MainActivity)
+            }
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -35,17 +46,8 @@ class MainActivity : BaseActivity() {
         // The empty body means only the subscription matters here; no token value is read in this
         // activity.
         OpenHarbourApplication.appViewModel.token.observeInActivity(this) {}
-        OpenHarbourApplication.appViewModel.bossEmail.observeInActivity(this) {
-            // Only a boss email, one on the whitelist, has a video to fetch; its IPFS CID is the
-            // tokenUri of its whitelist entry. Each starts its own pre-download on the IO
-            // dispatcher.
-            WhiteListManager.getCfgByEmail(it)?.tokenValue?.let {
-                //Do predownload
-                lifecycleScope.launch(Dispatchers.IO) {
-                    preDownloadByBossEmail(it, this@MainActivity)
-                }
-            }
-        }
+        // Kind 0 makes CallbackDispatcher call preDownloadByBossEmail with each non-blank email.
+        OpenHarbourApplication.appViewModel.bossEmail.observeInActivity(this, CallbackDispatcher(this, 0))
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
