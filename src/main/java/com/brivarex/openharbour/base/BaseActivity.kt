@@ -13,9 +13,10 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
 
     // Lets the fragment currently shown in the nav host handle the back press first
     override fun onBackPressed() {
-        // Requires the first fragment to be the NavHostFragment; an empty list or a different
-        // fragment type makes this line throw.
-        val navHostFragment = supportFragmentManager.fragments.first() as NavHostFragment
+        // The first fragment is the NavHostFragment; the splash screen has none, and its back press
+        // goes to the default handling.
+        val navHostFragment = supportFragmentManager.fragments.firstOrNull() as? NavHostFragment
+            ?: return super.onBackPressed()
         val fragmentInNavHost = navHostFragment.childFragmentManager.fragments.last()
         if (fragmentInNavHost is OnBackPressedListener && fragmentInNavHost.navigateBack()) {
             return
