@@ -122,7 +122,7 @@ public class StandardInputField extends ConstraintLayout {
         return binding.sInputFieldText.getText().toString();
     }
 
-    public void setText(@Nullable String text) {
+    public void setText(@NonNull String text) {
         binding.sInputFieldText.setText(text);
         binding.sInputFieldText.setSelection(binding.sInputFieldText.length());
     }
@@ -135,8 +135,8 @@ public class StandardInputField extends ConstraintLayout {
     /**
      * The message shown in the ERROR state; shown at once when the field is already in it.
      */
-    public void setErrorMessage(@Nullable String errorMessage) {
-        this.errorMessage = errorMessage == null ? "" : errorMessage;
+    public void setErrorMessage(@NonNull String errorMessage) {
+        this.errorMessage = errorMessage;
         if (state == State.ERROR) {
             updateView();
         }
@@ -150,8 +150,8 @@ public class StandardInputField extends ConstraintLayout {
     /**
      * The message shown in the INFO state; shown at once when the field is already in it.
      */
-    public void setInfoMessage(@Nullable String infoMessage) {
-        this.infoMessage = infoMessage == null ? "" : infoMessage;
+    public void setInfoMessage(@NonNull String infoMessage) {
+        this.infoMessage = infoMessage;
         if (state == State.INFO) {
             updateView();
         }

@@ -328,6 +328,8 @@ public class MultiStepProgressBar @JvmOverloads constructor(
                 }
             }
         }
+        // Built in code there are no attributes to wait for, so later setters draw the steps.
+        initializing = false
     }
 
     private fun updateSteps() {
