@@ -48,11 +48,11 @@ class CustomToolBar @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.include_toolbar, this, true)
         ivLeft = findViewById(R.id.ivLeft)
-        image = findViewById(R.id.image)
+        image = findViewById(R.id.ivToolbarAvatar)
         tvTitle = findViewById(R.id.tvTitle)
         ivRight = findViewById(R.id.ivRight)
         unread = findViewById(R.id.unread)
-        divider = findViewById(R.id.divider)
+        divider = findViewById(R.id.vToolbarDivider)
         ivRight.setOnClickListener(ClickListener(this, 7))
     }
 
