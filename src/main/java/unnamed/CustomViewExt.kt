@@ -62,6 +62,6 @@ fun BottomNavigationViewEx.interceptLongClick(vararg ids: Int) {
         // Item j must contain a view with id ids[j], or this throws.
         bottomNavigationMenuView.getChildAt(j)
             .findViewById<View>(ids[j])
-            .setOnLongClickListener(ConsumeLongClickListener)
+            .setOnLongClickListener(ConsumeLongClickListener.INSTANCE)
     } while (j++ < i)
 }

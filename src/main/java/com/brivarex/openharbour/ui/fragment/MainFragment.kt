@@ -20,7 +20,7 @@ import unnamed.interceptLongClick
  * 主页
  */
 class MainFragment : BaseFragment() {
-    private val binding by viewBinding(FragmentMainBinding::class)
+    val binding by viewBinding(FragmentMainBinding::class)
 
     override fun initViewAndData(view: View, savedInstanceStat: Bundle?) {
         //设置adapter

@@ -2,14 +2,16 @@ package com.brivarex.openharbour.ui.fragment.home
 
 import android.os.Bundle
 import android.view.View
+import app.click.LoginClickListener
 import com.brivarex.openharbour.R
 import com.brivarex.openharbour.app.OpenHarbourApplication
 import com.brivarex.openharbour.base.BaseFragment
 import com.brivarex.openharbour.databinding.FragmentHomeBinding
+import com.brivarex.openharbour.ui.fragment.deleteprofile.FragmentResultObserver
 import com.brivarex.openharbour.ui.fragment.notification.NotificationViewModel
 
 class HomeFragment : BaseFragment() {
-    private val binding: FragmentHomeBinding by viewBinding(FragmentHomeBinding::class)
+    val binding: FragmentHomeBinding by viewBinding(FragmentHomeBinding::class)
     private val notificationViewModelLazy by viewModelActivity<NotificationViewModel>()
 
     override fun initViewAndData(view: View, savedInstanceState: Bundle?) {
@@ -23,13 +25,10 @@ class HomeFragment : BaseFragment() {
         OpenHarbourApplication.appViewModel.token.value?.let {
             notificationViewModelLazy.getNotification(it)
         }
-        binding.ivHomeBanner.setOnClickListener {
-            navigateTo(R.id.action_home_fragment_to_challenge_fragment)
-        }
-        OpenHarbourApplication.appViewModel.notificationList.observeInFragment(this) {
-            // The dot shows only for a non-null, non-empty list; null and empty both hide it.
-            binding.toolbar.showNotificationDot(!it.isNullOrEmpty())
-        }
+        // The banner opens the introduction to the campaign.
+        binding.ivHomeBanner.setOnClickListener(LoginClickListener(this, 1))
+        // A new list redraws the bell: the dot shows while one notification is unread.
+        OpenHarbourApplication.appViewModel.notificationList.observeInFragment(this, FragmentResultObserver(this, 2))
         OpenHarbourApplication.appViewModel.userInfo.observeInFragment(this) {
             // Null user info leaves the toolbar as it was.
             it?.let { userInfo -> binding.toolbar.setUserInfo(userInfo) }

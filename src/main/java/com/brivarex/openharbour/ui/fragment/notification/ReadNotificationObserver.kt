@@ -14,16 +14,16 @@ class ReadNotificationObserver(
     private val item: NotificationResponse.NotificationResponseItem,
     private val position: Int
 ) :
-    Observer<ResultState<NotificationUpdateStatusResponse?>> {
+    Observer<ResultState<NotificationUpdateStatusResponse>> {
     /**
      * parseState sends each state to the success, error or loading handler.
      */
-    override fun onChanged(it: ResultState<NotificationUpdateStatusResponse?>) {
+    override fun onChanged(it: ResultState<NotificationUpdateStatusResponse>) {
         parseState(
             it,
-            readNotificationSuccess(fragment, item, position),
-            readNotificationError(fragment),
-            readNotificationLoading(fragment),
+            ReadNotificationSuccessHandler(fragment, item, position),
+            ReadNotificationErrorHandler(fragment),
+            ReadNotificationLoadingHandler(fragment),
         )
     }
 }

@@ -15,7 +15,7 @@ import com.brivarex.openharbour.ui.fragment.editprofile.EditProfileViewModel
 import com.brivarex.openharbour.ext.nav
 import com.brivarex.openharbour.ext.navigateAction
 import com.brivarex.openharbour.util.CommonUtil
-import observers.ResponseObserver
+import observer.ResponseObserver
 
 class ProfileFragment : BaseFragment() {
 
