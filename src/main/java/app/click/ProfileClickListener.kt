@@ -72,7 +72,7 @@ class ProfileClickListener(@JvmField val target: Any, @JvmField val action: Int)
                 ) {
                     // The resend goes through viewModelLazy rather than viewModel and reports to
                     // ResponseObserver with 1.
-                    fragment.viewModelLazy.value.sendEmailVerificationCode(fragment.getEmail()).observe(
+                    fragment.viewModelLazy.value.sendEmailVerificationCode(fragment.email).observe(
                         fragment,
                         ResponseObserver(fragment, 1)
                     )

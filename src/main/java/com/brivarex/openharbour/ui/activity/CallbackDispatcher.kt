@@ -8,6 +8,7 @@ import com.brivarex.openharbour.ui.fragment.changepassword.ChangePasswordFinalFr
 import com.brivarex.openharbour.ui.fragment.login.LoginFragment
 import com.brivarex.openharbour.ui.fragment.login.LoginPasswordFragment
 import com.brivarex.openharbour.ui.fragment.notification.NotificationFragment
+import com.brivarex.openharbour.ui.fragment.notification.model.NotificationResponse
 import com.brivarex.openharbour.ui.fragment.profile.ProfileFragment
 import com.brivarex.openharbour.ui.fragment.register.RegisterFragment
 
@@ -36,7 +37,7 @@ class CallbackDispatcher(
             3 -> ChangePasswordFinalFragment.handleSubmitState(owner as ChangePasswordFinalFragment, value as ResultState<Int>)
             4 -> (owner as LoginFragment).onCheckEmailResult(value as ResultState<Int>)
             5 -> (owner as LoginPasswordFragment).onNotificationResult(value as ResultState<Int>)
-            6 -> NotificationFragment.handleNotificationState(owner as NotificationFragment, value as ResultState<Int?>)
+            6 -> NotificationFragment.handleNotificationState(owner as NotificationFragment, value as ResultState<NotificationResponse>)
             // Kind 7 ignores the value and only refreshes user info.
             7 -> (owner as ProfileFragment).updateUserInfo()
             else -> RegisterFragment.observeRegisterState(owner as RegisterFragment, value as ResultState<Int?>)

@@ -4,11 +4,15 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import androidx.lifecycle.Observer
+import app.click.ProfileClickListener
 import com.brivarex.mobile.design.widgets.atomic.StandardInputField
 import com.brivarex.openharbour.R
 import com.brivarex.openharbour.base.BaseFragment
 import com.brivarex.openharbour.databinding.FragmentSmsBinding
 import com.brivarex.openharbour.ext.hideKeyboard
+import com.brivarex.openharbour.ext.parseState
+import com.brivarex.openharbour.network.exception.AppException
+import com.brivarex.openharbour.network.state.ResultState
 import com.brivarex.openharbour.view.CustomToolBar
 import java.util.concurrent.TimeUnit
 
@@ -20,7 +24,7 @@ abstract class BaseDoubleSmsFragment : BaseFragment() {
 
     var countDownTimer: CountDownTimer? = null
 
-    abstract val email: String
+    abstract fun getEmail(): String
 
     /**
      * Set only by CheckSmsSuccessHandler just before submit(). Reading it earlier throws
@@ -29,7 +33,7 @@ abstract class BaseDoubleSmsFragment : BaseFragment() {
     lateinit var secondVerifyCode: String
 
     val binding: FragmentSmsBinding by viewBinding()
-    private val viewModel: SmsViewModel by viewModelFragment()
+    val viewModel = viewModelFragment<SmsViewModel>()
 
     abstract fun getParameters()
 
@@ -37,36 +41,28 @@ abstract class BaseDoubleSmsFragment : BaseFragment() {
 
     abstract fun submit()
 
-    abstract val title: String
+    abstract fun getTitle(): String
 
     override fun initViewAndData(view: View, savedInstanceState: Bundle?) {
         // Runs before title and email are read, so values it sets are in place for them.
         getParameters()
-        binding.toolbar.init(title, true)
+        binding.toolbar.init(getTitle(), true)
         getStepBar()
-        binding.tvVerifyCodeEmail.text = email
+        binding.tvVerifyCodeEmail.text = getEmail()
         binding.sifSms.doAfterTextChanged {
             // Reaching six characters checks the code at once. Any other length resets the field
             // to input state and clears the inline error.
             if (it.toString().length == 6) {
                 activity?.let { hideKeyboard(it) }
-                checkSms()
+                onCodeEntered()
             } else {
                 binding.sifSms.setState(StandardInputField.State.INPUT)
                 binding.sifSms.clearInlineMessageView()
             }
         }
-        binding.countdown.setOnClickListener {
-            // The countdown view also works as the resend control. Each click requests a new code
-            // for email.
-            viewModel.sendCaptcha(email).observe(this@BaseDoubleSmsFragment, Observer {
-                doObserver(
-                        it, ResendCodeLoadingHandler(this),
-                        ResendCodeSuccessHandler(this),
-                        ResendCodeErrorHandler(this)
-                )
-            })
-        }
+        // The countdown view also works as the resend control: once it has run out, a click
+        // requests a new code for the email, whose result comes to resendVerificationCode.
+        binding.countdown.setOnClickListener(ProfileClickListener(this, 1))
         // Cancel any earlier timer first, or it would keep writing to the same view.
         countDownTimer?.cancel()
         // Five minutes, ticking every second. The +1 rounds the truncated seconds up: 125400 ms
@@ -127,10 +123,26 @@ abstract class BaseDoubleSmsFragment : BaseFragment() {
         countDownTimer?.start()
     }
 
+    /**
+     * Checks the six digits; the check's second code then goes to submit().
+     */
+    open fun onCodeEntered() = checkSms()
+
     private fun checkSms() {
-        viewModel.checkEmailVerificationCodeWithSecondCodeReturn(email, binding.sifSms.getText()).observe(this@BaseDoubleSmsFragment, Observer {
-            doObserver(it, CheckSmsLoadingHandler(this), CheckSmsSuccessHandler(this),
-                    CheckSmsErrorHandler(this))
-        })
+        viewModel.value.checkEmailVerificationCodeWithSecondCodeReturn(getEmail(), binding.sifSms.getText())
+            .observe(this, MultiFragmentObserver(this, 0))
     }
+
+    fun checkSms(state: ResultState<*>) =
+        doObserver(state, CheckSmsLoadingHandler(this), CheckSmsSuccessHandler(this), CheckSmsErrorHandler(this))
+
+    fun resendVerificationCode(state: ResultState<*>) =
+        doObserver(state, ResendCodeLoadingHandler(this), ResendCodeSuccessHandler(this), ResendCodeErrorHandler(this))
+
+    /**
+     * parseState with the loading handler first.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> doObserver(state: ResultState<*>, loading: () -> Unit, success: (T) -> Unit, error: (AppException) -> Unit) =
+        parseState(state as ResultState<T>, success, error, loading)
 }

@@ -3,6 +3,7 @@ package com.brivarex.openharbour.ui.fragment.base
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
+import app.click.ProfileClickListener
 import com.brivarex.mobile.design.widgets.atomic.StandardInputField
 import com.brivarex.openharbour.R
 import com.brivarex.openharbour.base.BaseFragment
@@ -13,17 +14,19 @@ import com.brivarex.openharbour.ext.nav
 import com.brivarex.openharbour.ext.navigateAction
 import com.brivarex.openharbour.ext.parseState
 import com.brivarex.openharbour.ext.visible
+import com.brivarex.openharbour.network.state.ResultState
 import com.brivarex.openharbour.util.CommonUtil
 import java.util.concurrent.TimeUnit
 
 abstract class BaseSmsFragment : BaseFragment() {
 
     val binding: FragmentSmsBinding by viewBinding()
-    private val mViewModel: SmsViewModel by viewModelFragment()
+    val viewModelLazy = viewModelFragment<SmsViewModel>()
+    private val mViewModel: SmsViewModel by viewModelLazy
 
     override fun initViewAndData(view: View, savedInstanceStat: Bundle?) {
         getParameters()
-        binding.toolbar.init(title,true)
+        binding.toolbar.init(getTitle(),true)
         getStepBar()
 
         binding.tvVerifyCodeEmail.text = email
@@ -39,9 +42,8 @@ abstract class BaseSmsFragment : BaseFragment() {
                 binding.sifSms.clearInlineMessageView()
             }
         }
-        binding.countdown.setOnClickListener {
-            resendVerificationCode()
-        }
+        // Sends a new code once the countdown has run out; the result comes to handleResendResult.
+        binding.countdown.setOnClickListener(ProfileClickListener(this, 3))
 
         startCountDownTimer()
     }
@@ -57,59 +59,60 @@ abstract class BaseSmsFragment : BaseFragment() {
 
 
     private fun checkSms(){
-        mViewModel.checkEmailVerificationCode(email,binding.sifSms.getText()).observe(this){resultState->
-            parseState(resultState,{
-                binding.loading.gone()
-                submit()
-            },{
-                binding.loading.gone()
-                binding.sifSms.setErrorMessage(it.errorMessage?:"")
-                binding.sifSms.setState(StandardInputField.State.ERROR)
-
-
-            },{
-                binding.loading.visible()
-            })
-
-
-        }
+        mViewModel.checkEmailVerificationCode(email,binding.sifSms.getText()).observe(this, FragmentObserver(this, 1))
     }
 
     /**
-     * Requests a new code; restarts the countdown on success.
+     * The code check's result: the subclass's submit, or the error on the field.
      */
-    private fun resendVerificationCode(){
-        mViewModel.sendEmailVerificationCode(email).observe(this){resultState->
-            parseState(resultState,{
-                binding.loading.gone()
-                startCountDownTimer()
-            },{
-                binding.loading.gone()
-                if (!it.errorMessage.isNullOrEmpty()){
-                    // Only this exact server message becomes an inline error; any other message
-                    // opens the status screen with the message and email, and an empty one shows a
-                    // generic error.
-                    if (it.errorMessage == "Error: Email captcha is incorrect"){
-                        binding.sifSms.setErrorMessage("Incorrect Code \u2013 Please try again")
-                        binding.sifSms.setState(StandardInputField.State.ERROR)
-                    }else{
-                        nav().navigateAction(R.id.action_RegisterSmsFragment_to_StatusFragment, Bundle().apply {
-                            putString("from", "errorVerificationCode")
-                            putString("errorMessage", it.errorMessage)
-                            putString("registerEmail", email)
-                        })
-                    }
+    fun handleResult(resultState: ResultState<*>) {
+        parseState(resultState,{
+            binding.loading.gone()
+            submit()
+        },{
+            binding.loading.gone()
+            binding.sifSms.setErrorMessage(it.errorMessage?:"")
+            binding.sifSms.setState(StandardInputField.State.ERROR)
+
+
+        },{
+            binding.loading.visible()
+        })
+    }
+
+    /**
+     * A new code's result; restarts the countdown on success.
+     */
+    fun handleResendResult(resultState: ResultState<*>){
+        parseState(resultState,{
+            binding.loading.gone()
+            startCountDownTimer()
+        },{
+            binding.loading.gone()
+            if (!it.errorMessage.isNullOrEmpty()){
+                // Only this exact server message becomes an inline error; any other message
+                // opens the status screen with the message and email, and an empty one shows a
+                // generic error.
+                if (it.errorMessage == "Error: Email captcha is incorrect"){
+                    binding.sifSms.setErrorMessage("Incorrect Code \u2013 Please try again")
+                    binding.sifSms.setState(StandardInputField.State.ERROR)
                 }else{
-                    CommonUtil.showSystemError(binding.content)
+                    nav().navigateAction(R.id.action_RegisterSmsFragment_to_StatusFragment, Bundle().apply {
+                        putString("from", "errorVerificationCode")
+                        putString("errorMessage", it.errorMessage)
+                        putString("registerEmail", email)
+                    })
                 }
-            },{
-                // While loading, the entered code and any error are cleared.
-                binding.loading.visible()
-                binding.sifSms.setState(StandardInputField.State.INPUT)
-                binding.sifSms.clearInlineMessageView()
-                binding.sifSms.setText("")
-            })
-        }
+            }else{
+                CommonUtil.showSystemError(binding.content)
+            }
+        },{
+            // While loading, the entered code and any error are cleared.
+            binding.loading.visible()
+            binding.sifSms.setState(StandardInputField.State.INPUT)
+            binding.sifSms.clearInlineMessageView()
+            binding.sifSms.setText("")
+        })
     }
 
 
@@ -148,7 +151,7 @@ abstract class BaseSmsFragment : BaseFragment() {
         countDownTimer?.cancel()
     }
 
-    abstract val title: String
+    abstract fun getTitle(): String
     abstract fun getParameters()
     abstract val email: String
     abstract fun submit()

@@ -24,7 +24,7 @@ internal class ResendCodeErrorHandler(private val fragment: BaseDoubleSmsFragmen
                 fragment.nav().navigateAction(R.id.action_RegisterSmsFragment_to_StatusFragment, Bundle().apply {
                     putString("from", "errorVerificationCode")
                     putString("errorMessage", it.errorMessage)
-                    putString("registerEmail", fragment.email)
+                    putString("registerEmail", fragment.getEmail())
                 })
             }
         } else {

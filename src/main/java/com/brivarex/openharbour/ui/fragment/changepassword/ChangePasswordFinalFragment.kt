@@ -11,6 +11,8 @@ import com.brivarex.openharbour.ext.parseState
 import com.brivarex.openharbour.ext.viewModelFragment
 import com.brivarex.openharbour.manager.CacheManager
 import com.brivarex.openharbour.network.state.ResultState
+import com.brivarex.openharbour.ui.activity.CallbackDispatcher
+import com.brivarex.openharbour.ui.fragment.base.MultiFragmentObserver
 import com.brivarex.openharbour.ui.fragment.base.BasePasswordFragment
 import com.brivarex.openharbour.ui.fragment.profile.ProfileViewModel
 import com.brivarex.openharbour.ui.fragment.profile.model.LogoutResponse
@@ -65,18 +67,18 @@ class ChangePasswordFinalFragment : BasePasswordFragment() {
             email,
             binding.sifPassword.text,
             captcha
-        ).observe(this) { handleSubmitState(it) }
+        ).observe(this, CallbackDispatcher(this, 3))
     }
 
     override fun getButtonText() = getString(R.string.learn_answer_button_submit)
 
-    private fun handleSubmitState(state: ResultState<ResetPasswordResponse>) {
+    private fun handleSubmitState(state: ResultState<*>) {
         // Logout runs only after the reset succeeds. Navigation waits for the logout result, so a
         // failed logout keeps the user here.
         state.parseState(
             onSuccess = {
                 profileViewModel.logout(OpenHarbourApplication.appViewModel.token.value)
-                    .observe(this) { handleLogoutState(it) }
+                    .observe(this, MultiFragmentObserver(this, 3))
             },
             onError = {
                 binding.btnContinue.state = PrimaryButton.State.ENABLED
@@ -88,7 +90,7 @@ class ChangePasswordFinalFragment : BasePasswordFragment() {
         )
     }
 
-    private fun handleLogoutState(state: ResultState<LogoutResponse>) {
+    fun handleLogoutState(state: ResultState<*>) {
         state.parseState(
             onSuccess = {
                 setComplete(true)
@@ -117,4 +119,8 @@ class ChangePasswordFinalFragment : BasePasswordFragment() {
         )
     }
 
+    companion object {
+        fun handleSubmitState(fragment: ChangePasswordFinalFragment, state: ResultState<*>) =
+            fragment.handleSubmitState(state)
+    }
 }

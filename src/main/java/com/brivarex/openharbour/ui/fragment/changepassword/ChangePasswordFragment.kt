@@ -68,6 +68,6 @@ class ChangePasswordFragment : BaseEmailFragment() {
         binding.btnVerifyEmail.state = PrimaryButton.State.ENABLED
     }
 
-    override fun getButtonText() = getString(R.string.next)
+    override val buttonText: String get() = getString(R.string.next)
 
 }

@@ -3,6 +3,7 @@ package com.brivarex.openharbour.ui.fragment.login
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import app.click.LoginClickListener
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.mobile.design.widgets.atomic.StandardInputField
 import com.brivarex.openharbour.R
@@ -16,29 +17,24 @@ import com.brivarex.openharbour.ext.viewModelFragment
 import com.brivarex.openharbour.manager.WhiteListManager
 import com.brivarex.openharbour.network.NetworkConfigMgr
 import com.brivarex.openharbour.network.state.ResultState
+import com.brivarex.openharbour.ui.activity.CallbackDispatcher
 import com.brivarex.openharbour.ui.activity.model.BossListResponse
-import com.brivarex.openharbour.ui.fragment.register.model.CheckUserEmailResponse
 import com.brivarex.openharbour.util.CommonUtil
 
 class LoginFragment : BaseFragment() {
 
-    private val binding: FragmentLoginNameBinding by viewBinding()
+    val binding: FragmentLoginNameBinding by viewBinding()
 
-    private val viewModel: LoginViewModel by viewModelFragment()
+    val viewModel = viewModelFragment<LoginViewModel>()
 
     private var emailInUse: Boolean? = false
 
     override fun initViewAndData(view: View, savedInstanceStat: Bundle?) {
         binding.toolbar.init(getString(R.string.login_title), true)
 
-        binding.btnContinue.setOnClickListener { it ->
-            WhiteListManager.loadWhiteList()
-            CommonUtil.hideKeyboard(requireActivity(), it)
-            binding.btnContinue.setState(PrimaryButton.State.LOADING)
-            // Each tap runs two requests in order: the boss list first, then the email check
-            // inside onBossListResult, so the email is judged against the updated whitelist.
-            viewModel.fetchBossList().observe(this) { onBossListResult(it) }
-        }
+        // The listener checks the email's form, then fetches the boss list first when none is
+        // held (the email check follows in onBossListResult), else checks the email at once.
+        binding.btnContinue.setOnClickListener(LoginClickListener(this, 2))
         // Navigates only after a check has set emailInUse; the button is re-enabled so the user
         // can try again on returning to this screen.
         binding.btnContinue.setOnCompleteListener {
@@ -54,7 +50,7 @@ class LoginFragment : BaseFragment() {
         }
     }
 
-    private fun checkEmail(email: String?) {
+    fun checkEmail(email: String) {
         val isBoss = WhiteListManager.isBossByEmail(email)
         // Both the flag and bossEmail are set before checkUserEmail starts, so they match the
         // email being checked.
@@ -63,7 +59,7 @@ class LoginFragment : BaseFragment() {
         if (isBoss == true) OpenHarbourApplication.appViewModel.bossEmail.value =
             email else OpenHarbourApplication.appViewModel.bossEmail.value = ""
 
-        viewModel.checkUserEmail(email).observe(this) { onCheckEmailResult(it) }
+        viewModel.value.checkUserEmail(email).observe(this, CallbackDispatcher(this, 4))
     }
 
     /**
@@ -93,7 +89,7 @@ class LoginFragment : BaseFragment() {
     /**
      * checkUserEmail返回逻辑
      */
-    private fun onCheckEmailResult(state: ResultState<CheckUserEmailResponse>) {
+    fun onCheckEmailResult(state: ResultState<*>) {
         // A successful check is shown as an email error. Only the "already in use" error response
         // leads on to the password step.
         parseState(state, {
@@ -119,5 +115,11 @@ class LoginFragment : BaseFragment() {
             binding.sifEmail.clearInlineMessageView()
             binding.btnContinue.setState(PrimaryButton.State.LOADING)
         })
+    }
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        fun onBossListResult(fragment: LoginFragment, state: ResultState<*>) =
+            fragment.onBossListResult(state as ResultState<BossListResponse>)
     }
 }

@@ -2,23 +2,22 @@ package com.brivarex.openharbour.ui.fragment.login
 
 import android.os.Bundle
 import android.view.View
+import app.click.ClickListener
+import app.click.NavigationClickListener
 import com.brivarex.openharbour.R
 import com.brivarex.openharbour.base.BaseFragment
 import com.brivarex.openharbour.databinding.FragmentLoginHomeBinding
 import com.brivarex.openharbour.ext.nav
 import com.brivarex.openharbour.util.CommonUtil
-import com.brivarex.openharbour.util.ToastUtil
 
 class LoginHomeFragment : BaseFragment() {
     private val binding: FragmentLoginHomeBinding by viewBinding()
 
     override fun initViewAndData(view: View, savedInstanceStat: Bundle?) {
-        binding.tvAdTitle.setText(getGreetings(CommonUtil.getLocalHour()))
+        binding.tvAdTitle.setText(getGreetings(CommonUtil.localHour))
 
-        binding.btnLogin.setOnClickListener { nav().navigate(R.id.action_LoginHomeFragment_to_LoginFragment) }
-        binding.btnRegister.setOnClickListener {
-            ToastUtil.getToast(requireContext(), text = "Register!").show()
-        }
+        binding.btnLogin.setOnClickListener(NavigationClickListener(this, 4))
+        binding.btnRegister.setOnClickListener(ClickListener(this, 5))
     }
 
     fun back() {

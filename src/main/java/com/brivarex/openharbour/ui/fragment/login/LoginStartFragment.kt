@@ -2,6 +2,7 @@ package com.brivarex.openharbour.ui.fragment.login
 
 import android.os.Bundle
 import android.view.View
+import app.click.SmsClickListener
 import com.brivarex.openharbour.base.BaseFragment
 import com.brivarex.openharbour.databinding.FragmentLoginStartBinding
 
@@ -17,11 +18,8 @@ class LoginStartFragment : BaseFragment() {
             true
         )
 
-        binding.llWallet.btnLoginGo
-            .setOnClickListener {
-                    // 跳转代码
-                    showFragment(LoginFragment())
-                }
+        // 跳转代码
+        binding.llWallet.btnLoginGo.setOnClickListener(SmsClickListener(this, 3))
 
 
     }

@@ -21,7 +21,7 @@ class LoginViewModel @Inject constructor(
      */
     fun checkUserEmail(emailAddress: String): MutableLiveData<ResultState<CheckUserEmailResponse>> {
         val checkUserEmailResult = MutableLiveData<ResultState<CheckUserEmailResponse>>()
-        request(this,{
+        request({
             val jsonRequest = JsonObject()
             // The request body is {"emailAddress": <value>}, with the address sent exactly as
             // given.
@@ -33,7 +33,7 @@ class LoginViewModel @Inject constructor(
 
     fun getBossListInfo(): MutableLiveData<ResultState<BossListResponse>> {
         val bossListResult = MutableLiveData<ResultState<BossListResponse>>()
-        request(this, {
+        request({
             repository.getBossList()
         }, bossListResult, true)
         return bossListResult
@@ -41,7 +41,7 @@ class LoginViewModel @Inject constructor(
 
     fun getIpfsDomain(domain:String?): MutableLiveData<ResultState<GetGatewayDomainResponse>> {
         val ipfsDomainResult = MutableLiveData<ResultState<GetGatewayDomainResponse>>()
-        request(this,{
+        request({
             // A null domain still sends the "OH " prefix with its trailing space: "abc" gives "OH
             // abc", and null gives "OH ".
             repository.getGatewayDomain("OH ${domain ?: ""}")
@@ -54,7 +54,7 @@ class LoginViewModel @Inject constructor(
      */
     fun login(request:JsonObject): MutableLiveData<ResultState<UserInfoResponse>> {
         val userInfoResult = MutableLiveData<ResultState<UserInfoResponse>>()
-        request(this,{
+        request({
             repository.login(request)
         },userInfoResult,true)
         return userInfoResult

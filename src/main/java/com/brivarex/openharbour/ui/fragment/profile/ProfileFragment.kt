@@ -66,9 +66,7 @@ class ProfileFragment : BaseFragment() {
         binding.email.isFocusableInTouchMode = false
         binding.changepassword.isFocusableInTouchMode = false
 
-        binding.changepassword.setOnClickListener {
-            CommonUtil.sendMail(it.context as MessageFragmentCallback, null, arrayOf("service@mail.example"))
-        }
+        binding.changepassword.setOnClickListener(app.click.ProfileClickListener(this, 5))
 
         binding.editname.setOnClickListener {
             nav().navigateAction(R.id.action_MainFragment_to_EditProfileFragment)

@@ -3,6 +3,7 @@ package com.brivarex.openharbour.ui.fragment.register
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import app.click.ClickListener
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.mobile.design.widgets.atomic.StandardInputField
 import com.brivarex.openharbour.R
@@ -12,11 +13,14 @@ import com.brivarex.openharbour.ext.nav
 import com.brivarex.openharbour.ext.navigateAction
 import com.brivarex.openharbour.ext.parseState
 import com.brivarex.openharbour.ext.viewModelFragment
+import com.brivarex.openharbour.network.state.ResultState
 
 class RegisterFragment : BaseFragment() {
     private val binding by viewBinding(FragmentRegisterBinding::class)
 
-    private val viewModel by viewModelFragment<RegisterViewModel>()
+    val viewModel = viewModelFragment<RegisterViewModel>()
+
+    fun getViewBinding(): FragmentRegisterBinding = binding
 
     /**
      * Only true lets the complete listener navigate, and it starts false.
@@ -38,35 +42,8 @@ class RegisterFragment : BaseFragment() {
             )
         }
         binding.btnContinue.run {
-            // check the username before moving on
-            setOnClickListener {
-                // Calls register with only the username filled in. A success state is taken to
-                // mean the name is free to use.
-                viewModel.register(binding.sifUserName.text, "", "", arrayOf()).observe(this@RegisterFragment) { state ->
-                    state.parseState({
-                        // Set before the SUCCESS state, which the complete listener below checks.
-                        usernameAvailable = true
-                        binding.btnContinue.setState(PrimaryButton.State.SUCCESS)
-                    }, { response ->
-                        when (response.errorMessage) {
-                            "Error: Username is already taken!" -> {
-                                binding.sifUserName.setErrorMessage("Username already exists")
-                            }
-                            else -> {
-                                // A null message shows empty text, but the field still enters the
-                                // error state below.
-                                binding.sifUserName.setErrorMessage(response.errorMessage ?: "")
-                            }
-                        }
-                        binding.sifUserName.setState(StandardInputField.State.ERROR)
-                        binding.btnContinue.setState(PrimaryButton.State.ENABLED)
-                    }, {
-                        binding.sifUserName.setState(StandardInputField.State.INPUT)
-                        binding.sifUserName.clearInlineMessageView()
-                        binding.btnContinue.setState(PrimaryButton.State.LOADING)
-                    })
-                }
-            }
+            // check the username before moving on: its form here, then whether it is taken
+            setOnClickListener(ClickListener(this@RegisterFragment, 6))
             setOnCompleteListener {
                 // Moves to the password step only after a successful username check. The button
                 // returns to ENABLED so it is usable when the user navigates back.
@@ -79,6 +56,36 @@ class RegisterFragment : BaseFragment() {
                     binding.btnContinue.setState(PrimaryButton.State.ENABLED)
                 }
             }
+        }
+    }
+
+    companion object {
+        /**
+         * The username check's result. Success means the name is free to use.
+         */
+        fun observeRegisterState(fragment: RegisterFragment, state: ResultState<*>) = fragment.run {
+            state.parseState({
+                // Set before the SUCCESS state, which the complete listener below checks.
+                usernameAvailable = true
+                binding.btnContinue.setState(PrimaryButton.State.SUCCESS)
+            }, { response ->
+                when (response.errorMessage) {
+                    "Error: Username is already taken!" -> {
+                        binding.sifUserName.setErrorMessage("Username already exists")
+                    }
+                    else -> {
+                        // A null message shows empty text, but the field still enters the
+                        // error state below.
+                        binding.sifUserName.setErrorMessage(response.errorMessage ?: "")
+                    }
+                }
+                binding.sifUserName.setState(StandardInputField.State.ERROR)
+                binding.btnContinue.setState(PrimaryButton.State.ENABLED)
+            }, {
+                binding.sifUserName.setState(StandardInputField.State.INPUT)
+                binding.sifUserName.clearInlineMessageView()
+                binding.btnContinue.setState(PrimaryButton.State.LOADING)
+            })
         }
     }
 }

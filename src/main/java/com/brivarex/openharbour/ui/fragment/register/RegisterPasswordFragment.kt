@@ -20,8 +20,7 @@ class RegisterPasswordFragment : BasePasswordFragment() {
 
     lateinit var name: String
 
-    override val buttonText: String
-        get() = getString(R.string.next)
+    override fun getButtonText(): String = getString(R.string.next)
 
     override fun getStepBar() {
         //set step bar

@@ -10,6 +10,8 @@ import com.brivarex.openharbour.ext.nav
 import com.brivarex.openharbour.ext.navigateAction
 import com.brivarex.openharbour.ext.parseState
 import com.brivarex.openharbour.ext.viewModelFragment
+import com.brivarex.openharbour.network.state.ResultState
+import com.brivarex.openharbour.ui.fragment.base.MultiFragmentObserver
 import com.brivarex.openharbour.ui.fragment.base.BaseRegistrationSmsFragment
 import com.brivarex.openharbour.ui.fragment.register.model.RegisterRequest
 
@@ -17,7 +19,7 @@ import com.brivarex.openharbour.ui.fragment.register.model.RegisterRequest
  * This screen is the last of three registration steps.
  */
 class RegisterSmsFragment : BaseRegistrationSmsFragment() {
-    private val viewModel: RegisterViewModel by viewModelFragment()
+    private val registerViewModel: RegisterViewModel by viewModelFragment()
     private val registerRequest = RegisterRequest()
     override fun getEmail(): String = registerRequest.emailAddress
 
@@ -46,22 +48,27 @@ class RegisterSmsFragment : BaseRegistrationSmsFragment() {
         registerRequest.verificationCode = binding.sifSms.text
         val gson = GsonBuilder().create()
         val params = gson.toJsonTree(registerRequest) as JsonObject
-        viewModel.register(params).observe(this) { state ->
-            state.parseState({
-                nav().navigateAction(R.id.action_RegisterSmsFragment_to_StatusFragment, Bundle().apply {
-                    putString("from", "login")
-                })
-            }, {
-                // Loading is hidden only on failure, because success navigates away.
-                binding.loading.gone()
-                // Two server wordings for a wrong code map to one message; any other message is
-                // shown as-is, and null becomes empty.
-                when (it.errorMessage) {
-                    "Error: the captcha is incorrect", "Captcha incorrect" -> binding.sifSms.errorMessage = "Incorrect Code \u2013 Please try again"
-                    else -> binding.sifSms.errorMessage = it.errorMessage ?: ""
-                }
-                binding.sifSms.state = StandardInputField.State.ERROR
+        registerViewModel.register(params).observe(this, MultiFragmentObserver(this, 6))
+    }
+
+    /**
+     * The sign-up's result: the status page, or the code's error on the field.
+     */
+    fun handleState(state: ResultState<*>) {
+        state.parseState({
+            nav().navigateAction(R.id.action_RegisterSmsFragment_to_StatusFragment, Bundle().apply {
+                putString("from", "login")
             })
-        }
+        }, {
+            // Loading is hidden only on failure, because success navigates away.
+            binding.loading.gone()
+            // Two server wordings for a wrong code map to one message; any other message is
+            // shown as-is, and null becomes empty.
+            when (it.errorMessage) {
+                "Error: the captcha is incorrect", "Captcha incorrect" -> binding.sifSms.errorMessage = "Incorrect Code \u2013 Please try again"
+                else -> binding.sifSms.errorMessage = it.errorMessage ?: ""
+            }
+            binding.sifSms.state = StandardInputField.State.ERROR
+        })
     }
 }

@@ -7,6 +7,8 @@ import com.brivarex.openharbour.ext.nav
 import com.brivarex.openharbour.ext.navigateAction
 import com.brivarex.openharbour.ext.parseState
 import com.brivarex.openharbour.ext.viewModelFragment
+import com.brivarex.openharbour.network.state.ResultState
+import com.brivarex.openharbour.ui.fragment.deleteprofile.FragmentResultObserver
 import com.brivarex.openharbour.ui.fragment.base.BasePasswordFragment
 import com.brivarex.openharbour.util.CommonUtil
 
@@ -24,19 +26,21 @@ class ResetPasswordFinalFragment : BasePasswordFragment() {
         // The captcha is sent as the secret token. Each call returns a new LiveData, so only this
         // submission's result is observed here.
         viewModel.resetPasswordWithSecretToken(email, binding.sifPassword.getText(), captcha)
-            .observe(this) { state ->
-                state.parseState({
-                    // Success marks the step complete, which the base class uses for its
-                    // follow-up; failure re-enables the button so the user can retry.
-                    setComplete(true)
-                    binding.btnContinue.setState(PrimaryButton.State.SUCCESS)
-                }, {
-                    binding.btnContinue.setState(PrimaryButton.State.ENABLED)
-                    CommonUtil.showSystemError(binding.content)
-                }, {
-                    binding.btnContinue.setState(PrimaryButton.State.LOADING)
-                })
-            }
+            .observe(this, FragmentResultObserver(this, 6))
+    }
+
+    private fun handleSubmitState(state: ResultState<*>) {
+        state.parseState({
+            // Success marks the step complete, which the base class uses for its
+            // follow-up; failure re-enables the button so the user can retry.
+            setComplete(true)
+            binding.btnContinue.setState(PrimaryButton.State.SUCCESS)
+        }, {
+            binding.btnContinue.setState(PrimaryButton.State.ENABLED)
+            CommonUtil.showSystemError(binding.content)
+        }, {
+            binding.btnContinue.setState(PrimaryButton.State.LOADING)
+        })
     }
 
     override fun getButtonText(): String = getString(R.string.learn_answer_button_submit)
@@ -78,5 +82,10 @@ class ResetPasswordFinalFragment : BasePasswordFragment() {
                 putString("from", "resetPassword")
             }
         )
+    }
+
+    companion object {
+        fun handleSubmitState(fragment: ResetPasswordFinalFragment, state: ResultState<*>) =
+            fragment.handleSubmitState(state)
     }
 }

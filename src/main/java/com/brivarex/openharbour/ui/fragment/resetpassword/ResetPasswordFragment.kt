@@ -11,7 +11,7 @@ import com.brivarex.openharbour.ui.fragment.base.BaseEmailFragment
 
 class ResetPasswordFragment : BaseEmailFragment() {
 
-    override fun getButtonText(): String = getString(R.string.reset_password_button)
+    override val buttonText: String get() = getString(R.string.reset_password_button)
     override fun getParameters() {
         binding.sifEmail.requestFocus()
         // Pre-fills the email from the cached user. It is empty when no user is cached.

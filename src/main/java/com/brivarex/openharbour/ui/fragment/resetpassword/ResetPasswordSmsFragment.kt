@@ -45,7 +45,7 @@ class ResetPasswordSmsFragment : BaseDoubleSmsFragment() {
             bundleOf(
                 "registerEmail" to email,
                 "verifyCode" to binding.sifSms.text,
-                "secondeverifyCode" to getSecondVerifyCode()
+                "secondeverifyCode" to secondVerifyCode
             )
         )
     }

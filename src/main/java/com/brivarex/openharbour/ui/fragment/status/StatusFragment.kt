@@ -3,6 +3,7 @@ package com.brivarex.openharbour.ui.fragment.status
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import app.click.NavigationClickListener
 
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
@@ -34,7 +35,7 @@ class StatusFragment : BaseFragment(), OnBackPressedListener {
      * Held so the dialog event handlers can dismiss it.
      */
     private var dialog: DialogFragment? = null
-    private val viewModel by viewModelFragment<RegisterViewModel>()
+    val viewModel = viewModelFragment<RegisterViewModel>()
 
     /**
      * Only an explicit true counts as success, so both false and null leave the page in place.
@@ -43,9 +44,9 @@ class StatusFragment : BaseFragment(), OnBackPressedListener {
 
     private fun showExitConfirmationDialog() {
         val dialogView = CustomDialogView(
-            title = getString(R.string.dialog_title),
+            dialogTitle = getString(R.string.dialog_title),
             positiveButtonText = getString(R.string.dialog_keep_waiting),
-            contentView = TextView(requireContext()).apply {
+            dialogContentBody = TextView(requireContext()).apply {
                 setTextAppearance(2131886486)
                 text = getString(R.string.dialog_description)
             },
@@ -116,19 +117,9 @@ class StatusFragment : BaseFragment(), OnBackPressedListener {
             }
         }
 
-        binding.button.setOnClickListener {
-            // After a verification code error the button goes back to the email screen instead of
-            // resending.
-            if (arguments?.getString("from") == "errorVerificationCode") {
-                nav(this@StatusFragment).navigateAction(R.id.action_RegisterSuccessFragment_to_RegisterEmailFragment)
-                return@setOnClickListener
-            }
-            viewModel.toDefault()
-            viewModel.resendEmail()
-            viewModel.loginResult.observe(viewLifecycleOwner) {
-                handleResendResult(it)
-            }
-        }
+        // Leads on by where the page came from; after a code error it sends a new code to
+        // registerEmail, whose result comes to handleResendResult.
+        binding.button.setOnClickListener(NavigationClickListener(this, 7))
 
         // Navigates up only after the button finishes its completion state, and only once a resend
         // has succeeded.
@@ -176,7 +167,7 @@ class StatusFragment : BaseFragment(), OnBackPressedListener {
      * A success marks the resend done and lets the completion listener navigate up. An error
      * re-enables the button so the user can try again.
      */
-    private fun handleResendResult(result: ResultState) {
+    fun handleResendResult(result: ResultState<*>) {
         result.parseState(
             onSuccess = {
                 resendSucceeded = true
