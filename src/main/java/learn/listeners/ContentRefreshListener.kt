@@ -18,7 +18,7 @@ class ContentRefreshListener(target: BaseFragment, type: Int) :
             0 -> {
                 val fragment = target as LearnFragment
                 if (OpenHarbourApplication.appViewModel.token.value != null) {
-                    fragment.loadUserActivity()
+                    fragment.getUserActivity()
                 } else {
                     // Nothing is loaded without a token, so the loading view and refresh spinner
                     // must be stopped here or they stay visible.

@@ -42,7 +42,7 @@ object LearnTabHelpers : TabLayoutMediator.TabConfigurationStrategy {
     @JvmStatic
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun newObjectRef(result: Any?): Ref.ObjectRef<Any?> {
-        result.throwOnFailure()
+        (result as? Result<*>)?.getOrThrow()
         return Ref.ObjectRef()
     }
 }

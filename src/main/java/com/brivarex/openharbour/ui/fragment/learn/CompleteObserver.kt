@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import com.brivarex.openharbour.ext.parseState
 import com.brivarex.openharbour.network.state.ResultState
 import com.brivarex.openharbour.ui.fragment.learn.model.LearnResponse
+import com.brivarex.openharbour.ui.fragment.learn.model.LearnUpdateQuizStatusResponse
 
 /**
  * Sends the completion result for one learn item to its outcome handler.
@@ -15,8 +16,12 @@ class CompleteObserver(
     override fun onChanged(it: Any?) {
         // The cast checks only ResultState; success needs the item, failure only the fragment.
         parseState(
-            it as ResultState<CompleteResponse?>, CompleteSuccess(item, fragment),
+            it as ResultState<CompleteResponse>, CompleteSuccess(item, fragment),
             CompleteFailure(fragment)
         )
     }
 }
+
+internal typealias CompleteResponse = LearnUpdateQuizStatusResponse
+internal typealias CompleteSuccess = CompleteSuccessHandler
+internal typealias CompleteFailure = CompleteFailureHandler

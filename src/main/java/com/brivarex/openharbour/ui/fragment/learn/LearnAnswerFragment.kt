@@ -24,6 +24,8 @@ import com.brivarex.openharbour.ui.fragment.learn.model.LearnResponse.LearnRespo
 import com.brivarex.openharbour.ui.fragment.notification.NotificationViewModel
 import com.brivarex.openharbour.ui.fragment.notification.model.NotificationResponse
 import com.brivarex.openharbour.util.CommonUtil
+import app.click.NavigationClickListener
+import learn.listeners.LearnTabHelpers
 
 /**
  * Shows one quiz question at a time and advances only after the server confirms the answer; once
@@ -31,14 +33,14 @@ import com.brivarex.openharbour.util.CommonUtil
  */
 class LearnAnswerFragment : BaseFragment() {
 	val binding by viewBinding(FragmentLearnAnswerBinding::class)
-	private val viewModel: LearnAnswerViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(LearnAnswerViewModel::class.java) }
+	internal val viewModel: LearnAnswerViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(LearnAnswerViewModel::class.java) }
 	/**
 	 * Scoped to the activity, not the fragment, so this instance is shared with other screens in
 	 * the same activity.
 	 */
 	private val notificationViewModel by lazy { ViewModelProvider(requireActivity(), viewModelFactory).get(NotificationViewModel::class.java) }
 
-	private var items: List<LearnAnswerResponseItem>? = null
+	internal var items: List<LearnAnswerResponseItem>? = null
 	internal var currentIndex: Int = 0 // index of submit, when index == items.size show complete page
 
 	override fun initViewAndData(view: View, savedInstanceStat: Bundle?) {
@@ -56,20 +58,9 @@ class LearnAnswerFragment : BaseFragment() {
 					.observe(this@LearnAnswerFragment) { result -> onQuestionState(result) }
 		}
 
-		binding.submit.setOnClickListener {
-			// Does nothing until the questions have loaded.
-			val item = items?.get(currentIndex) ?: return@setOnClickListener
-			// Captured now so the handlers act on the submitted question even if currentIndex
-			// changes before the result arrives.
-			val position = currentIndex
-			viewModel.verifyQuestion(item.id, item.selectedPosition)
-					.observe(this@LearnAnswerFragment) { result ->
-						result.parseState(
-								VerifyAnswerSuccessHandler(this, item, position),
-								VerifyAnswerFailureHandler(this, item, position)
-						)
-					}
-		}
+		// Does nothing until the questions have loaded and a choice is selected; sends the answer
+		// to verifyAnswer and hands the result to VerifyAnswerObserver.
+		binding.submit.setOnClickListener(NavigationClickListener(this, 3))
 
 		binding.submit.setOnCompleteListener {
 			// currentIndex equal to size means every question has been answered. If items is null
@@ -85,7 +76,7 @@ class LearnAnswerFragment : BaseFragment() {
 		binding.imgViewPager.run {
 			adapter = ImageAdapter()
 			// The empty tab configurator only links one indicator tab to each image page.
-			TabLayoutMediator(binding.indicator, this) { _, _ -> }.attach()
+			TabLayoutMediator(binding.indicator, this, LearnTabHelpers).attach()
 		}
 	}
 
@@ -151,8 +142,9 @@ class LearnAnswerFragment : BaseFragment() {
 	 * On success, currentIndex is not reset, so the question shown is whichever index is current,
 	 * 0 on first load.
 	 */
-	private fun onQuestionState(state: ResultState<LearnAnswerResponse>) {
-		state.parseState(
+	@Suppress("UNCHECKED_CAST")
+	internal fun onQuestionState(state: ResultState<*>) {
+		(state as ResultState<LearnAnswerResponse>).parseState(
 				{
 					binding.loading.gone()
 					items = it.data
@@ -172,7 +164,8 @@ class LearnAnswerFragment : BaseFragment() {
 		/**
 		 * Both handlers have empty bodies, so the refresh result is not used here.
 		 */
-		private fun onNotificationState(state: ResultState<NotificationResponse>) {
+		@JvmStatic
+		fun onNotificationState(state: ResultState<NotificationResponse>) {
 			state.parseState(NotificationSuccessHandler, NotificationFailureHandler)
 		}
 	}

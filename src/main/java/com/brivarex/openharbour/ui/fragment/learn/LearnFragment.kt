@@ -21,6 +21,7 @@ import com.brivarex.openharbour.glide.myOptions
 import com.brivarex.openharbour.network.exception.AppException
 import com.brivarex.openharbour.ui.fragment.learn.model.ActivityResponse
 import com.brivarex.openharbour.ui.fragment.learn.model.LearnResponse
+import com.brivarex.openharbour.ui.fragment.notification.model.hasUnread
 import com.brivarex.openharbour.util.CommonUtil
 import learn.listeners.ContentRefreshListener
 import learn.listeners.LearnItemClickListener
@@ -46,32 +47,24 @@ class LearnFragment : BaseFragment() {
         binding.toolbar.init(getString(R.string.learn_home_title),
                 icon2IsShow = true,
                 icon1IsShow = true)
-        // When learningItem changes, the list is rebound from the last loaded response, so nothing
-        // is fetched here.
-        OpenHarbourApplication.appViewModel.learningItem.observeInFragment(this, Observer {
-            val list = binding.list.adapter as CommonAdapter<LearnResponse.LearnResponseItem>
-            list.update(learnResponse?.data)
-        })
+        // When learningItem changes, its row of the last loaded response takes the new status, so
+        // nothing is fetched here.
+        OpenHarbourApplication.appViewModel.learningItem.observeInFragment(this, LearnListObserver(this, 0))
         binding.list.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         OpenHarbourApplication.appViewModel.notificationList.observeInFragment(this, Observer { it ->
-            binding.toolbar.showNotification(it.any {
-                // The notification marker shows while at least one notification is unread.
-                it.readFlag.not()
-            })
+            // The notification marker shows while at least one notification is unread.
+            binding.toolbar.showNotification(it.hasUnread())
         })
         OpenHarbourApplication.appViewModel.userInfo.observeInFragment(this, Observer { userInfo ->
-            binding.toolbar.updateIcon2(userInfo.mobileAvatar)
+            binding.toolbar.updateIcon2(OpenHarbourApplication.appViewModel.avatar.value)
         })
         binding.list.adapter = object : CommonAdapter<LearnResponse.LearnResponseItem>(requireContext(), R.layout.item_learn_list, arrayListOf<LearnResponse.LearnResponseItem>()) {
             override fun convert(holder: CommonViewHolder, t: LearnResponse.LearnResponseItem, position: Int) {
                 convertItem(holder, t, position)
             }
         }
-        binding.refresh.setOnRefreshListener(ContentRefreshListener(this))
-        viewModel.getActivites("luckydraw")
-                .observe(this, LearnFragmentObserver.ObserverBuilder<ActivityResponse>(this, ActivitiesLoaded(this))
-                        .error(ActivitiesError(this))
-                        .build())
+        binding.refresh.setOnRefreshListener(ContentRefreshListener(this, 0))
+        // The list itself is fetched in onResume, which follows right after.
     }
 
     override fun onResume() {
@@ -82,10 +75,7 @@ class LearnFragment : BaseFragment() {
             getUserActivity()
         } else {
             currentPosition = 0
-            viewModel.getActivites("luckydraw")
-                    .observe(this, LearnFragmentObserver.ObserverBuilder<ActivityResponse>(this, ActivitiesLoaded(this))
-                            .error(ActivitiesError(this))
-                            .build())
+            viewModel.getActivites("luckydraw").observe(this, LearnFragmentObserver(this, 0))
         }
     }
 
@@ -93,10 +83,7 @@ class LearnFragment : BaseFragment() {
         val registrationId = OpenHarbourApplication.appViewModel.token.value
         if (registrationId != null) {
             binding.loading.visible()
-            viewModel.getUserActivity(registrationId)
-                    .observe(this, LearnFragmentObserver.ObserverBuilder<ActivityResponse>(this, UserActivityLoaded(this))
-                            .error(UserActivityError(this))
-                            .build())
+            viewModel.getUserActivity(registrationId).observe(this, LearnListObserver(this, 1))
         }
     }
 
@@ -124,10 +111,7 @@ class LearnFragment : BaseFragment() {
     private fun getLearnList(activityId: Int?) {
         if (activityId != null) {
             viewModel.getList(activityId, OpenHarbourApplication.appViewModel.token.value)
-                    .observe(this, LearnFragmentObserver.ObserverBuilder<LearnResponse>(
-                            this, LearnListLoaded(this))
-                            .error(LearnListError(this))
-                            .build())
+                    .observe(this, LearnFragmentObserver(this, 1))
         }
         // The spinner and refresh state are cleared right away, without waiting for the list
         // request. When activityId is null, this reset is the only effect.
@@ -144,7 +128,7 @@ class LearnFragment : BaseFragment() {
         }.firstOrNull()?.activityId
     }
 
-    private class LearnListLoaded(fragment: LearnFragment) : (LearnResponse) -> Unit {
+    internal class LearnListLoaded(fragment: LearnFragment) : (LearnResponse) -> Unit {
 
         private val fragment: LearnFragment = fragment
 
@@ -163,7 +147,7 @@ class LearnFragment : BaseFragment() {
         
     }
 
-    private class LearnListError(fragment: LearnFragment) : (AppException) -> Unit {
+    internal class LearnListError(fragment: LearnFragment) : (AppException) -> Unit {
 
         private val fragment: LearnFragment = fragment
 
@@ -200,7 +184,7 @@ class LearnFragment : BaseFragment() {
         }
     }
 
-    private class UserActivityLoaded(fragment: LearnFragment) : (ActivityResponse) -> Unit {
+    internal class UserActivityLoaded(fragment: LearnFragment) : (ActivityResponse) -> Unit {
 
         private val fragment: LearnFragment = fragment
 
@@ -216,7 +200,7 @@ class LearnFragment : BaseFragment() {
 
     }
 
-    private class UserActivityError(fragment: LearnFragment) : (AppException) -> Unit {
+    internal class UserActivityError(fragment: LearnFragment) : (AppException) -> Unit {
 
         private val fragment: LearnFragment = fragment
 
@@ -230,7 +214,7 @@ class LearnFragment : BaseFragment() {
 
     }
 
-    private class ActivitiesLoaded(fragment: LearnFragment) : (ActivityResponse) -> Unit {
+    internal class ActivitiesLoaded(fragment: LearnFragment) : (ActivityResponse) -> Unit {
 
         private val fragment: LearnFragment = fragment
 
@@ -243,14 +227,14 @@ class LearnFragment : BaseFragment() {
 
     }
 
-    private class ActivitiesError(fragment: LearnFragment) : (AppException) -> Unit {
+    internal class ActivitiesError(fragment: LearnFragment) : (AppException) -> Unit {
 
         private val fragment: LearnFragment = fragment
 
         override fun invoke(exception: AppException) {
             fragment.apply {
                 // The failure is only reported. The spinner and refresh state are not reset here.
-                TopSnackbar.make(binding.content, getString(R.string.error_service_unavailable), TopSnackbar.Style.WARNING)
+                TopSnackbar.make(binding.content, getString(R.string.error_service_unavailable), TopSnackbar.Style.WARNING).show()
             }
         }
 

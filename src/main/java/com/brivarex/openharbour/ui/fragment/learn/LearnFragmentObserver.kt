@@ -18,14 +18,14 @@ class LearnFragmentObserver(private val fragment: LearnFragment, private val typ
             0 -> {
                 // Only ResultState is checked at runtime; the payload type is assumed.
                 parseState(
-                    it as ResultState<ActivityResponse?>,
+                    it as ResultState<ActivityResponse>,
                     BeforeLoginSuccess(fragment),
                     BeforeLoginFailure(fragment)
                 )
             }
             else -> {
                 parseState(
-                    it as ResultState<LearnResponse?>, LearnListSuccess(fragment),
+                    it as ResultState<LearnResponse>, LearnListSuccess(fragment),
                     LearnListFailure(fragment)
                 )
             }
@@ -33,3 +33,9 @@ class LearnFragmentObserver(private val fragment: LearnFragment, private val typ
 
     }
 }
+
+// The handlers LearnFragment holds, under the names this observer gives them.
+internal typealias BeforeLoginSuccess = LearnFragment.ActivitiesLoaded
+internal typealias BeforeLoginFailure = LearnFragment.ActivitiesError
+internal typealias LearnListSuccess = LearnFragment.LearnListLoaded
+internal typealias LearnListFailure = LearnFragment.LearnListError

@@ -30,10 +30,13 @@ class LearnListObserver(private val fragment: LearnFragment, private val type: I
             }
             else -> {
                 parseState(
-                    it as ResultState<ActivityResponse?>, UserActivitySuccess(fragment),
+                    it as ResultState<ActivityResponse>, UserActivitySuccess(fragment),
                     UserActivityFailure(fragment)
                 )
             }
         }
     }
 }
+
+internal typealias UserActivitySuccess = LearnFragment.UserActivityLoaded
+internal typealias UserActivityFailure = LearnFragment.UserActivityError

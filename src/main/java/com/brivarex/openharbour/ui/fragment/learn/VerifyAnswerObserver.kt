@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import com.brivarex.openharbour.ext.parseState
 import com.brivarex.openharbour.network.state.ResultState
 import com.brivarex.openharbour.ui.fragment.learn.model.LearnAnswerResponse
+import com.brivarex.openharbour.ui.fragment.learn.model.LearnVerifyAnswerResponse
 
 /**
  * Sends the verify result for one answer item to success or failure handling for that row.
@@ -17,9 +18,13 @@ class VerifyAnswerObserver(
     override fun onChanged(it: Any?) {
         // The cast checks only ResultState; the payload is assumed to be VerifyAnswerResponse.
         parseState(
-            it as ResultState<VerifyAnswerResponse?>, VerifyAnswerSuccess(fragment, item, position),
+            it as ResultState<VerifyAnswerResponse>, VerifyAnswerSuccess(fragment, item, position),
             VerifyAnswerFailure(fragment, item, position)
         )
     }
 
 }
+
+internal typealias VerifyAnswerResponse = LearnVerifyAnswerResponse
+internal typealias VerifyAnswerSuccess = VerifyAnswerSuccessHandler
+internal typealias VerifyAnswerFailure = VerifyAnswerFailureHandler

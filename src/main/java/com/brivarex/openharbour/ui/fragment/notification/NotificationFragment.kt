@@ -121,7 +121,7 @@ class NotificationFragment : BaseFragment() {
         }
     }
 
-    private fun loadNotifications() {
+    fun loadNotifications() {
         activityViewModel.getNotification(OpenHarbourApplication.appViewModel.token.value as String).observe(this,
             CallbackDispatcher(this, 6)
         )

@@ -18,7 +18,7 @@ class LearnQuestionAdapter(mContext: Context,
         holder.setText(R.id.textView, t.replace("/", "  "))
 
         //设置点击事件
-        holder.getView(R.id.item).setOnClickListener {
+        holder.getView<View>(R.id.item).setOnClickListener {
             // The choice is stored on the answer item, not in the row, so it survives view
             // recycling. The full refresh clears the old radio; the listener runs after the state
             // is set.
