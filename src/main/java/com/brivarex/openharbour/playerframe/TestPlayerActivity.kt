@@ -22,7 +22,7 @@ class TestPlayerActivity : Activity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_player_test)
         // The player is created with fixed parameters for this test screen.
-        val playerParams = PlayerParams(false, true, false, System.getProperty("openharbour.host.media", "http://media.example") + "/ipfs/QmRSS24avf3deGM1ZSCkAfgk9bM7c1PytQYsqPzSfVGeg6", null, ScaleType.CENTER, 1156, 720, 21, null)
+        val playerParams = PlayerParams(autoPlay = true, url = System.getProperty("openharbour.host.media", "http://media.example") + "/ipfs/QmRSS24avf3deGM1ZSCkAfgk9bM7c1PytQYsqPzSfVGeg6", scaleType = ScaleType.CENTER, videoWidth = 1156, videoHeight = 720)
         player = VideoPlayerFactory.createPlayer(playerParams)
         player?.setPlayerContainer(findViewById<ViewGroup>(R.id.fl_container))
         // The listener only logs, so errors and state changes show up only in the log.

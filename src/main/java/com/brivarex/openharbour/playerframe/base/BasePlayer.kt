@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
 import com.brivarex.openharbour.playerframe.HsbcTextureView
+import com.brivarex.openharbour.playerframe.base.IVideoPlayer.IPlayerListener
 import com.brivarex.openharbour.playerframe.bean.PlayerParams
 import com.brivarex.openharbour.playerframe.bean.PlayerState
 import com.brivarex.openharbour.playerframe.bean.ScaleType
@@ -33,7 +34,7 @@ abstract class BasePlayer(
             container.removeView(textureView)
             val context = container.context
             val videoView = HsbcTextureView(context).apply {
-                videoPlayer = this@BasePlayer
+                setVideoPlayer(this@BasePlayer)
             }
             val scaleInfo = VideoScaleUtil.calculateScaleInfo(
                 mPlayerParams.videoWidth,

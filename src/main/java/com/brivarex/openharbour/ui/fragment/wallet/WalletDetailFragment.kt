@@ -29,7 +29,7 @@ class WalletDetailFragment : BaseFragment() {
                 val path = detail.image?.path ?: ""
                 // With a null image path this ends in "ipfs/" with nothing after it. Only the
                 // video branch below uses this value.
-                val pathDomain = NetworkConfigMgr.getIpfsDomainHost() + "ipfs/" + path
+                val pathDomain = NetworkConfigMgr.ipfsDomainHost + "ipfs/" + path
                 // Each branch sets one of the image and video views VISIBLE and the other GONE, so
                 // only one is ever shown.
                 if (!WhiteListManager.isBossByLogin()) {

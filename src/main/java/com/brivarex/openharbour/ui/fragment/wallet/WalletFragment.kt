@@ -32,7 +32,7 @@ import com.brivarex.openharbour.util.CommonUtil
 class
 WalletFragment : BaseFragment() {
     private var videoView: WalletVideoView? = null
-    private val binding: FragmentWalletBinding by viewBinding(FragmentWalletBinding::class)
+    val binding: FragmentWalletBinding by viewBinding(FragmentWalletBinding::class)
     private val viewModel: WalletViewModel by viewModelFragment()
 
     override fun initViewAndData(view: View, savedInstanceState: Bundle?) {
@@ -50,7 +50,7 @@ WalletFragment : BaseFragment() {
                 // For a path "abc" this gives ipfsDomainHost + "ipfs/abc"; a missing path leaves
                 // just the host plus "ipfs/".
                 val url = NetworkConfigMgr.ipfsDomainHost + "ipfs/" + contentPath
-                if (!WhiteListManager.isBossByLogin) {
+                if (!WhiteListManager.isBossByLogin()) {
                     holder.setText(R.id.name, getString(R.string.nft_token_title))
                     image.visibility = View.VISIBLE
                     walletVideoView.visibility = View.GONE
@@ -61,19 +61,19 @@ WalletFragment : BaseFragment() {
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .apply(myOptions())
                         .into(image)
-                    holder.getView(R.id.item).setOnClickListener {
+                    holder.getView<View>(R.id.item).setOnClickListener {
                         jumpToWalletDetailFragment(t)
                     }
                 } else {
                     holder.setText(R.id.name, getString(R.string.nft_token_title_boss))
                     // With autoplay off, the ID stays hidden until the user taps play, which makes
                     // it visible again in onPlayVideoClick.
-                    if (!CacheManager.isNeedAutoPlayWalletVideo) {
-                        holder.getView(R.id.id).visibility = View.INVISIBLE
+                    if (!CacheManager.isNeedAutoPlayWalletVideo()) {
+                        holder.getView<View>(R.id.id).visibility = View.INVISIBLE
                     }
                     image.visibility = View.GONE
                     walletVideoView.visibility = View.VISIBLE
-                    walletVideoView.setVideoUrl(contentPath, url, CacheManager.isNeedAutoPlayWalletVideo)
+                    walletVideoView.setVideoUrl(contentPath, url, CacheManager.isNeedAutoPlayWalletVideo())
                     walletVideoView.setListener(object : WalletVideoView.Listener {
 
                         override fun onGotoDetailPage() {
@@ -81,7 +81,7 @@ WalletFragment : BaseFragment() {
                         }
 
                         override fun onPlayVideoClick() {
-                            holder.getView(R.id.id).visibility = View.VISIBLE
+                            holder.getView<View>(R.id.id).visibility = View.VISIBLE
                         }
 
                     })
@@ -93,6 +93,7 @@ WalletFragment : BaseFragment() {
         OpenHarbourApplication.appViewModel.notificationList.observeInFragment(this@WalletFragment, {
             refreshWalletList()
         })
+        OpenHarbourApplication.appViewModel.notificationList.observeInFragment(this, WalletFragmentObserver(this, 0))
         OpenHarbourApplication.appViewModel.userInfo.observeInFragment(this@WalletFragment, {
             refreshWalletList()
         })
@@ -105,28 +106,7 @@ WalletFragment : BaseFragment() {
 
     private fun getWalletContractAddress() {
         if (OpenHarbourApplication.appViewModel.token.value != null) {
-            viewModel.getWalletContractAddress(OpenHarbourApplication.appViewModel.token.value as String).observe(this) {
-                val successHandler = { data: GetContractAddressResponse ->
-                    data.data?.let { items ->
-                        for (item in items) {
-                            // Only the first erc721 contract is used; any later ones in the list
-                            // are ignored.
-                            if (item.assetType == "erc721") {
-                                //callback this to get detail of every token
-                                getWalletTokens(item.contractAddress)
-                                break
-                            }
-                        }
-                    }
-                    Unit
-                }
-                val errorHandler = { it: AppException ->
-                    binding.loading.gone()
-                    binding.refresh.isRefreshing = false
-                    CommonUtil.showSystemError(binding.content)
-                }
-                it.parseState(successHandler, errorHandler)
-            }
+            viewModel.getWalletContractAddress(OpenHarbourApplication.appViewModel.token.value as String).observe(this, WalletFragmentObserver(this, 1))
         } else {
             // Without a wallet address no request is made, so the spinners are stopped here
             // directly.
@@ -135,7 +115,7 @@ WalletFragment : BaseFragment() {
         }
     }
 
-    private fun getWalletTokens(contractAddress: String?) {
+    fun getWalletTokens(contractAddress: String?) {
         if (contractAddress != null) {
             viewModel.getWalletTokens(contractAddress, OpenHarbourApplication.appViewModel.token.value as String).observe(this) {
                 val onSuccess = { data: GetWalletTokensResponse ->
@@ -147,7 +127,7 @@ WalletFragment : BaseFragment() {
                             // Both lists grow together and only when tokenURI is non-null, so
                             // index i in each refers to the same token.
                             listIpfs.add(i)
-                            listTokenId.add(item.tokenId)
+                            listTokenId.add(item.tokenId ?: "")
                         }
                     }
                     if(listIpfs.size == 0){
@@ -174,8 +154,9 @@ WalletFragment : BaseFragment() {
             val onSuccess = {data: List<GetWalletDetailResponse> ->
                 binding.loading.gone()
                 binding.refresh.isRefreshing = false
-                (binding.walletList.adapter as? CommonAdapter<GetWalletDetailResponse>)?.update(data)
+                (binding.walletList.adapter as? CommonAdapter<GetWalletDetailResponse>)?.update(data.toMutableList())
                 binding.walletList.adapter?.notifyDataSetChanged()
+                Unit
             }
             val onError = { _: AppException ->
                 binding.loading.gone()
@@ -219,4 +200,25 @@ WalletFragment : BaseFragment() {
         super.onResume()
         videoView?.onResume()
     }
+}
+
+fun getWalletContractAddressOnSuccess(fragment: WalletFragment) = { data: GetContractAddressResponse ->
+    data.data?.let { items ->
+        for (item in items) {
+            // Only the first erc721 contract is used; any later ones in the list
+            // are ignored.
+            if (item.assetType == "erc721") {
+                //callback this to get detail of every token
+                fragment.getWalletTokens(item.contractAddress)
+                break
+            }
+        }
+    }
+    Unit
+}
+
+fun getWalletContractAddressOnError(fragment: WalletFragment) = { it: AppException ->
+    fragment.binding.loading.gone()
+    fragment.binding.refresh.isRefreshing = false
+    CommonUtil.showSystemError(fragment.binding.content)
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import com.brivarex.openharbour.ext.parseState
 import com.brivarex.openharbour.network.state.ResultState
 import com.brivarex.openharbour.ui.fragment.notification.model.NotificationResponse
+import com.brivarex.openharbour.ui.fragment.wallet.model.GetContractAddressResponse
 
 class WalletFragmentObserver(private val fragment: WalletFragment, private val type: Int) : Observer<Any> {
 
@@ -16,7 +17,7 @@ class WalletFragmentObserver(private val fragment: WalletFragment, private val t
                 fragment.binding.toolbar.updateToolBar()
             }
             else -> {
-                val resultState = it as ResultState<*>
+                val resultState = it as ResultState<GetContractAddressResponse>
                 parseState(
                     resultState,
                     getWalletContractAddressOnSuccess(fragment),

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
+import app.click.ProfileClickListener
 import com.brivarex.openharbour.R
 import com.brivarex.openharbour.manager.CacheManager
 import com.brivarex.openharbour.manager.DownloadManager
@@ -24,32 +25,33 @@ class WalletVideoView : FrameLayout {
         const val DEFAULT_INDEX = 0
     }
 
-    private val container: FrameLayout
+    val videoContainer: FrameLayout
     private val coverImage: ImageView
 
-    private var player: IVideoPlayer? = null
+    var videoPlayer: IVideoPlayer? = null
 
     //点击回调，父view来处理UI
-    private var listener: Listener? = null
+    var listener: Listener? = null
+        private set
     fun getPlayerState(): PlayerState {
         // IDLE whenever no player exists, that is before setVideoUrl or after the view is
         // detached.
-        return player?.playerState ?: PlayerState.IDLE
+        return videoPlayer?.getPlayerState() ?: PlayerState.IDLE
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Release and null together so that setVideoUrl after reattaching builds a fresh player.
-        player?.release()
-        player = null
+        videoPlayer?.release()
+        videoPlayer = null
     }
 
     fun onPause() {
-        player?.pause()
+        videoPlayer?.pause()
     }
 
     fun onResume() {
-        player?.resume()
+        videoPlayer?.resume()
     }
 
     constructor(context: Context) : this(context, null, 0)
@@ -58,14 +60,12 @@ class WalletVideoView : FrameLayout {
         context, attrs, defStyleAttr
     ) {
         LayoutInflater.from(context).inflate(R.layout.view_wallet_video_view, this, true)
-        container = findViewById(R.id.fl_video_container)
+        videoContainer = findViewById(R.id.fl_video_container)
         coverImage = findViewById(R.id.iv_img)
-        // Until the auto-play flag is set, the cover stays visible and a tap asks the parent to
-        // play; once set, the cover is hidden from the start.
+        // Until the auto-play flag is set, the cover stays visible and a tap starts playback and
+        // tells the parent; once set, the cover is hidden from the start.
         if (!CacheManager.isNeedAutoPlayWalletVideo()) {
-            coverImage.setOnClickListener {
-                listener?.onPlayVideoClick()
-            }
+            coverImage.setOnClickListener(ProfileClickListener(this, 6))
         } else {
             coverImage.visibility = View.GONE
         }
@@ -85,18 +85,18 @@ class WalletVideoView : FrameLayout {
         }
         // The player is built only once per attach; later calls with another URL or autoPlay value
         // are ignored until detach clears it.
-        if (player == null) {
-            player = VideoPlayerFactory.createPlayer(
+        if (videoPlayer == null) {
+            videoPlayer = VideoPlayerFactory.createPlayer(
                 PlayerParams(
                     autoPlay = autoPlay,
-                    videoPath = path,
-                    scaleType = ScaleType.FIT_LONG_SIDE, defaultMaxWith = 640, defaultMaxHeight = 476,
+                    url = path,
+                    scaleType = ScaleType.FIT_LONG_SIDE, videoWidth = 640, videoHeight = 476,
                 )
             )
-            player?.setPlayerContainer(container)
+            videoPlayer?.setPlayerContainer(videoContainer)
 
-            player?.addPlayerListener(playerListener)
-            container.setOnClickListener {
+            videoPlayer?.addPlayerListener(playerListener)
+            videoContainer.setOnClickListener {
                 //去详情播放
                 listener?.onGotoDetailPage()
             }

@@ -44,9 +44,9 @@ constructor(
                     uris.forEachIndexed { index, tokenUri ->
                         val wallet = async {
                             // Plain concatenation, so the IPFS host must end with a slash.
-                            repository.getWalletDetail(NetworkConfigMgr.getIpfsDomainHost() + "ipfs/" + tokenUri)
+                            repository.getWalletDetail(NetworkConfigMgr.ipfsDomainHost + "ipfs/" + tokenUri)
                         }
-                        val walletResponse = wallet.await()
+                        val walletResponse = wallet.await()!!
                         // If ids is shorter than uris, the extra responses keep their own id;
                         // surplus ids are ignored.
                         if (index < ids.size) walletResponse.id = ids[index]
