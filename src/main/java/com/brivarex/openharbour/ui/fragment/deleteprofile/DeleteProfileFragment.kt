@@ -19,26 +19,24 @@ import com.brivarex.openharbour.ext.navigateAction
 import com.brivarex.openharbour.ext.parseState
 import com.brivarex.openharbour.util.CommonUtil
 import kotlinx.coroutines.launch
+import app.click.ClickListener
+import app.click.NavigationClickListener
 
 class DeleteProfileFragment : BaseFragment() {
 
     val binding by viewBinding(FragmentDeleteProfileBinding::class)
     /**
-     * Built lazily on first use; the fragment itself serves as the ViewModelProvider factory.
+     * Built lazily on first use, by the injected ViewModelProvider factory.
      */
     private val viewModel: DeleteProfileViewModel by lazy {
-        ViewModelProvider(this, this).get(DeleteProfileViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(DeleteProfileViewModel::class.java)
     }
 
     override fun initViewAndData(view: View, savedInstanceState: Bundle?) {
         binding.toolbar.init(getString(R.string.toolbar_title_delete_profile), true)
-        binding.btnDelete.setOnClickListener {
-            // Only moves to the confirmation screen. No request is sent from here.
-            nav().navigate(R.id.action_deleteProfileFragment_to_deleteProfileConfirmFragment)
-        }
-        binding.btnCancel.setOnClickListener {
-            showCancelConfirmDialog()
-        }
+        // Delete only asks for confirmation; no request is sent from here. Cancel leaves the screen.
+        binding.btnDelete.setOnClickListener(NavigationClickListener(this, 1))
+        binding.btnCancel.setOnClickListener(ClickListener(this, 3))
     }
 
     private fun showCancelConfirmDialog() {
@@ -88,7 +86,12 @@ class DeleteProfileFragment : BaseFragment() {
                             )
                         })
                 }
+                else -> {}
             }
         }
+    }
+
+    companion object {
+        fun showCancelConfirmDialog(fragment: DeleteProfileFragment, v: View?) = fragment.showCancelConfirmDialog()
     }
 }

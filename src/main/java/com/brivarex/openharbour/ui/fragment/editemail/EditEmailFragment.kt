@@ -13,9 +13,8 @@ open class EditEmailFragment : BaseSmsFragment() {
      */
     override lateinit var email: String
 
-    override fun getTitle(): String {
-        return getString(R.string.edit_email_title)
-    }
+    override val title: String
+        get() = getString(R.string.edit_email_title)
 
     override fun getParameters() {
         arguments?.let {

@@ -7,7 +7,8 @@ import com.brivarex.openharbour.ext.navigateAction
 import com.brivarex.openharbour.ext.visible
 
 /**
- * Third screen; submit and submitFail are inherited unchanged from SendEmailFragment.
+ * Third screen. The new address must be free, so the outcomes of SendEmailFragment's check swap:
+ * a free address gets the code, a taken one is "not available".
  */
 class SendNewEmailFragment : SendEmailFragment() {
 
@@ -31,6 +32,11 @@ class SendNewEmailFragment : SendEmailFragment() {
             )
         }
     }
+
+    override fun submit() = sendEmailVerificationCode()
+
+    override fun submitFail(errorMessage: String?) =
+        if ("Error: Email is already in use!" == errorMessage) super.submit() else super.submitFail(errorMessage)
 
     override fun navigate() {
         nav().navigateAction(R.id.action_SendNewEmailFragment_to_EditNewEmailFragment, bundleOf("registerEmail" to binding.sifEmail.text))

@@ -1,6 +1,5 @@
 package com.brivarex.openharbour.ui.fragment.editprofile
 
-import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.brivarex.openharbour.ext.parseState
 import com.brivarex.openharbour.network.state.ResultState
@@ -19,11 +18,6 @@ internal class AvatarUpdateObserver(
         // The cast is unchecked. Erasure defers a wrong result type until the success callback
         // runs.
         val updateAvatarResultState = updateAvatarState as ResultState<UpdateAvatarResponse>
-        parseState(updateAvatarResultState, {
-            editProfileFragment.updateAvatar(avatarName)
-        }, {
-            val activity = editProfileFragment.activity
-            Toast.makeText(activity, it.message, Toast.LENGTH_SHORT).show()
-        })
+        parseState(updateAvatarResultState, AvatarUpdateSuccess(avatarName), AvatarUpdateFailure(editProfileFragment))
     }
 }

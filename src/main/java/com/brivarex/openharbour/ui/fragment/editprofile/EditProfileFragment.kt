@@ -18,23 +18,22 @@ class EditProfileFragment : BaseFragment() {
 
     val binding by viewBinding(FragmentEditProfileBinding::class)
 
-    private val viewModel by viewModelFragment<EditProfileViewModel>()
+    val viewModel = viewModelFragment<EditProfileViewModel>()
 
-    private fun updateAvatar(name: String?) {
-        val current = OpenHarbourApplication.appViewModel.avatar.value
-        // A null name sends no request; the current avatar is passed with the new one.
+    fun uploadAvatar(name: String?) {
+        // A null name sends no request.
         name?.let {
-            viewModel.updateAvatar(name, current).observe(this, AvatarUpdateObserver(name, this))
+            viewModel.value.updateAvatar(name, OpenHarbourApplication.appViewModel.token.value).observe(this, AvatarUpdateObserver(name, this))
         }
     }
 
     /**
      * A null name falls back to ic_avatar_default; a name "cat" loads drawable ic_cat.
      */
-    private fun showAvatar(name: String?) {
+    fun showAvatar(avatar: String?) {
         binding.ivHead.setImageResource(
             resources.getIdentifier(
-                "ic_${name ?: "avatar_default"}",
+                "ic_${avatar ?: "avatar_default"}",
                 "drawable",
                 requireContext().packageName
             )

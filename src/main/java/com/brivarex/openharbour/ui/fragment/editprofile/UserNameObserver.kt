@@ -1,6 +1,5 @@
 package com.brivarex.openharbour.ui.fragment.editprofile
 
-import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.brivarex.openharbour.ext.parseState
 import com.brivarex.openharbour.network.state.ResultState
@@ -27,16 +26,8 @@ internal class UserNameObserver(
                 // The cast is unchecked because of erasure. A wrong payload type fails only when
                 // it.data is read.
                 val resultState = userNameResultState as ResultState<ChangeUserNameResponse>
-                parseState(resultState, {
-                    editProfileFragment.updateUserName(it.data)
-                }, {
-                    // activity is null while the fragment is not attached.
-                    val activity = editProfileFragment.activity
-                    Toast.makeText(activity, it.message, Toast.LENGTH_SHORT).show()
-                }) {
-                    val activity = editProfileFragment.activity
-                    Toast.makeText(activity, it.message, Toast.LENGTH_SHORT).show()
-                }
+                parseState(resultState, UserNameUpdateSuccess(editProfileFragment),
+                    UserNameUpdateFailure(editProfileFragment), UserNameUpdateStart(editProfileFragment))
             }
         }
     }

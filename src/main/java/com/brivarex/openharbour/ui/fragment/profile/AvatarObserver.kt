@@ -29,9 +29,9 @@ class AvatarObserver(private val fragment: ProfileFragment, private val behviorK
             else -> {
                 val result = t as ResultState<GetAvatarResponse>
                 parseState(result, {
-                    // A null message leaves the current avatar as it is. Otherwise the new key
+                    // A null key leaves the current avatar as it is. Otherwise the new key
                     // triggers a redraw through kind 0.
-                    it.message?.let {
+                    it.data?.let {
                         OpenHarbourApplication.appViewModel.avatar.value = it
                     }
                 }, {

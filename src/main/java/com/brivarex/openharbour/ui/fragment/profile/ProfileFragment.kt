@@ -15,7 +15,9 @@ import com.brivarex.openharbour.ui.fragment.editprofile.EditProfileViewModel
 import com.brivarex.openharbour.ext.nav
 import com.brivarex.openharbour.ext.navigateAction
 import com.brivarex.openharbour.util.CommonUtil
-import observers.ResponseObserver
+import app.click.NavigationClickListener
+import app.click.SmsClickListener
+import observer.ResponseObserver
 
 class ProfileFragment : BaseFragment() {
 
@@ -24,11 +26,11 @@ class ProfileFragment : BaseFragment() {
     val binding by bindingDelegate
 
     private val profileViewModel: ProfileViewModel by lazy {
-        ViewModelProvider(this, this).get(ProfileViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(ProfileViewModel::class.java)
     }
 
     private val editProfileViewModel: EditProfileViewModel by lazy {
-        ViewModelProvider(this, this).get(EditProfileViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(EditProfileViewModel::class.java)
     }
 
     /**
@@ -70,22 +72,18 @@ class ProfileFragment : BaseFragment() {
             CommonUtil.sendMail(it.context as MessageFragmentCallback, null, arrayOf("service@mail.example"))
         }
 
-        binding.editname.setOnClickListener {
-            nav().navigateAction(R.id.action_MainFragment_to_EditProfileFragment)
-        }
+        binding.editname.setOnClickListener(NavigationClickListener(this, 6))
 
         binding.email.setOnClickListener {
-
+            nav().navigateAction(R.id.action_MainFragment_to_SendEmailFragment)
         }
 
         binding.faq.setFocusableInTouchMode(false)
 
-        binding.faq.setOnClickListener {
-            CommonUtil.dialPhone(it.context, "tel:5550100000")
-        }
+        binding.faq.setOnClickListener(SmsClickListener(this, 4))
 
         binding.deleteProfile.setOnClickListener {
-            CommonUtil.deleteProfile(it.context)
+            nav().navigateAction(R.id.action_mainFragment_to_deleteProfileFragment)
         }
 
         // Fills the header at once; the observers below follow later changes to the shared values.

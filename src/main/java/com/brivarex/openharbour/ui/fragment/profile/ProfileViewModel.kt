@@ -18,7 +18,7 @@ class ProfileViewModel @Inject constructor(private val repository: ApiRepository
         val result = MutableLiveData<ResultState<LogoutResponse>>()
         request({
             repository.logout(String.format("OH %s", token))
-        }, result, showDefaultLoading = true)
+        }, result, showLoading = true)
         return result
     }
 }

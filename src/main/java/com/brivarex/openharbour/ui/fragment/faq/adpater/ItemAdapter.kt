@@ -38,7 +38,7 @@ class ItemAdapter(items: List<FaqSection.Faq>) : RecyclerView.Adapter<ItemAdapte
                         com.brivarex.mobile.design.R.drawable.ic_chevron_down_hase
                     else com.brivarex.mobile.design.R.drawable.ic_chevron_right_hase)
             icon?.let { questionView.setConfirmationIcon(it) }
-            questionView.title = faq.question ?: ""
+            questionView.setTitle(faq.question ?: "")
             // Toggles the answer of this question
             questionView.setOnClickListener {
                 // Flip the model flag, then rebind this row so the chevron and the answer

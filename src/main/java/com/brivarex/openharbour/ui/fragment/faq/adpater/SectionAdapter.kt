@@ -55,7 +55,7 @@ class SectionAdapter(items: List<FaqSection>?)
                         com.brivarex.mobile.design.R.drawable.ic_chevron_down_hase
                     else com.brivarex.mobile.design.R.drawable.ic_chevron_right_hase)
             icon?.let { categoryView.setConfirmationIcon(it) }
-            categoryView.title = section.CateoryTitle ?: ""
+            categoryView.setTitle(section.CateoryTitle ?: "")
             // A new nested adapter is built on every bind. It wraps the same Faq objects, so open
             // answers stay open. A null questionList leaves the inner list with no adapter, so it
             // shows nothing.
