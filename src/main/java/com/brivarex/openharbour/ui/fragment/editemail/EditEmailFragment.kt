@@ -13,8 +13,9 @@ open class EditEmailFragment : BaseSmsFragment() {
      */
     override lateinit var email: String
 
-    override val title: String
-        get() = getString(R.string.edit_email_title)
+    override fun getTitle(): String {
+        return getString(R.string.edit_email_title)
+    }
 
     override fun getParameters() {
         arguments?.let {
