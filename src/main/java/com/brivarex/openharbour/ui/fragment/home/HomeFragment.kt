@@ -9,7 +9,7 @@ import com.brivarex.openharbour.databinding.FragmentHomeBinding
 import com.brivarex.openharbour.ui.fragment.notification.NotificationViewModel
 
 class HomeFragment : BaseFragment() {
-    private val binding: FragmentHomeBinding by viewBinding(FragmentHomeBinding::class)
+    val binding: FragmentHomeBinding by viewBinding(FragmentHomeBinding::class)
     private val notificationViewModelLazy by viewModelActivity<NotificationViewModel>()
 
     override fun initViewAndData(view: View, savedInstanceState: Bundle?) {

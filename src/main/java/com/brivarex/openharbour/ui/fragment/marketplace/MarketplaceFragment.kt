@@ -11,7 +11,7 @@ import com.brivarex.openharbour.ui.fragment.deleteprofile.FragmentResultObserver
 
 class MarketplaceFragment : BaseFragment() {
 
-    private val binding: FragmentMarketplaceBinding by viewBinding()
+    val binding: FragmentMarketplaceBinding by viewBinding()
 
     override fun initViewAndData(view: View, savedInstanceStat: Bundle?) {
 
