@@ -44,8 +44,9 @@ class EditProfileFragment : BaseFragment() {
         val toolbar: CustomToolBar = binding.toolbar
         toolbar.init(getString(R.string.profile_edit_profile_title), true)
 
-        // Shows the stored avatar at once; when none is set, the layout's image stays.
-        OpenHarbourApplication.appViewModel.avatar.value?.let(::showAvatar)
+        // Shows the avatar picked and not yet saved, else the stored one, at once (a pick made while
+        // this view was gone reaches no observer); when none is set, the layout's image stays.
+        (OpenHarbourApplication.appViewModel.selectAvatar.value ?: OpenHarbourApplication.appViewModel.avatar.value)?.let(::showAvatar)
 
         OpenHarbourApplication.appViewModel.avatar.observeInFragment(this, UserNameObserver(this, 0))
 
