@@ -18,23 +18,22 @@ class EditProfileFragment : BaseFragment() {
 
     val binding by viewBinding(FragmentEditProfileBinding::class)
 
-    private val viewModel by viewModelFragment<EditProfileViewModel>()
+    val viewModel = viewModelFragment<EditProfileViewModel>()
 
-    private fun updateAvatar(name: String?) {
-        val current = OpenHarbourApplication.appViewModel.avatar.value
-        // A null name sends no request; the current avatar is passed with the new one.
+    fun uploadAvatar(name: String?) {
+        // A null name sends no request.
         name?.let {
-            viewModel.updateAvatar(name, current).observe(this, AvatarUpdateObserver(name, this))
+            viewModel.value.updateAvatar(name, OpenHarbourApplication.appViewModel.token.value).observe(this, AvatarUpdateObserver(name, this))
         }
     }
 
     /**
      * A null name falls back to ic_avatar_default; a name "cat" loads drawable ic_cat.
      */
-    private fun showAvatar(name: String?) {
+    fun showAvatar(avatar: String?) {
         binding.ivHead.setImageResource(
             resources.getIdentifier(
-                "ic_${name ?: "avatar_default"}",
+                "ic_${avatar ?: "avatar_default"}",
                 "drawable",
                 requireContext().packageName
             )
@@ -45,8 +44,9 @@ class EditProfileFragment : BaseFragment() {
         val toolbar: CustomToolBar = binding.toolbar
         toolbar.init(getString(R.string.profile_edit_profile_title), true)
 
-        // Shows the stored avatar at once; when none is set, the layout's image stays.
-        OpenHarbourApplication.appViewModel.avatar.value?.let(::showAvatar)
+        // Shows the avatar picked and not yet saved, else the stored one, at once (a pick made while
+        // this view was gone reaches no observer); when none is set, the layout's image stays.
+        (OpenHarbourApplication.appViewModel.selectAvatar.value ?: OpenHarbourApplication.appViewModel.avatar.value)?.let(::showAvatar)
 
         OpenHarbourApplication.appViewModel.avatar.observeInFragment(this, UserNameObserver(this, 0))
 
