@@ -96,8 +96,10 @@ class PhoneNumberInputField @JvmOverloads constructor(
                 // The watcher is attached after the initial text from setPhoneNumberText, so that
                 // text fires no length or typed callbacks. Text set later does go through the
                 // bound listener, which must be bound first.
-                setPhoneNumberChangeListener(it)
+                // The input type goes first: setting it re-sets the text, which would reach the
+                // change listener before a caller could bind one.
                 setInputType(it)
+                setPhoneNumberChangeListener(it)
             }
         }
         binding.crossButton.setOnClickListener { onCrossClicked() }

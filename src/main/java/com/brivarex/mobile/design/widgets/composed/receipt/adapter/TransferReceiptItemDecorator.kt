@@ -15,7 +15,7 @@ internal class TransferReceiptItemDecorator(context: Context, orientation: Int) 
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
-        if (position == RecyclerView.NO_POSITION || position < state.itemCount - 1) {
+        if (position == RecyclerView.NO_POSITION || position < lastPosition(parent)) {
             super.getItemOffsets(outRect, view, parent, state)
         } else {
             outRect.setEmpty()
@@ -28,11 +28,13 @@ internal class TransferReceiptItemDecorator(context: Context, orientation: Int) 
         val right = parent.width - parent.paddingRight
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
-            if (parent.getChildAdapterPosition(child) >= state.itemCount - 1) continue
+            if (parent.getChildAdapterPosition(child) >= lastPosition(parent)) continue
             val params = child.layoutParams as RecyclerView.LayoutParams
             val top = child.bottom + params.bottomMargin + Math.round(child.translationY)
             divider.setBounds(left, top, right, top + divider.intrinsicHeight)
             divider.draw(canvas)
         }
     }
+
+    private fun lastPosition(parent: RecyclerView) = (parent.adapter?.itemCount ?: 0) - 1
 }
