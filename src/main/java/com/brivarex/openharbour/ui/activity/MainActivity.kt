@@ -14,6 +14,7 @@ import com.brivarex.openharbour.R
 import com.brivarex.openharbour.app.OpenHarbourApplication
 import com.brivarex.openharbour.base.BaseActivity
 import com.brivarex.openharbour.databinding.ActivityMainBinding
+import com.brivarex.openharbour.manager.WhiteListManager
 import com.brivarex.openharbour.ui.fragment.login.LoginHomeFragment
 import com.brivarex.openharbour.util.CustomDialogView
 import com.brivarex.openharbour.util.DialogManager
@@ -25,6 +26,17 @@ class MainActivity : BaseActivity() {
 
     private var timeoutDialog: DialogFragment? = null
 
+    fun preDownloadByBossEmail(email: String) {
+        // Only a boss email, one on the whitelist, has a video to fetch; its IPFS CID is the
+        // tokenUri of its whitelist entry. Each starts its own pre-download on the IO dispatcher.
+        WhiteListManager.getCfgByEmail(email)?.tokenValue?.let {
+            //Do predownload
+            lifecycleScope.launch(Dispatchers.IO) {
+                preDownloadByBossEmail(it, this@MainActivity)
+            }
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -34,16 +46,8 @@ class MainActivity : BaseActivity() {
         // The empty body means only the subscription matters here; no token value is read in this
         // activity.
         OpenHarbourApplication.appViewModel.token.observeInActivity(this) {}
-        OpenHarbourApplication.appViewModel.bossEmail.observeInActivity(this) {
-            // Null emails are skipped. Each non-null value starts its own pre-download on the IO
-            // dispatcher.
-            it?.let {
-                //Do predownload
-                lifecycleScope.launch(Dispatchers.IO) {
-                    preDownloadByBossEmail(it, this@MainActivity)
-                }
-            }
-        }
+        // Kind 0 makes CallbackDispatcher call preDownloadByBossEmail with each non-blank email.
+        OpenHarbourApplication.appViewModel.bossEmail.observeInActivity(this, CallbackDispatcher(this, 0))
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -88,9 +92,9 @@ class MainActivity : BaseActivity() {
         // IntroductionActivity starts only on a normal launch.
         if (intent.getStringExtra("time_out") == "time_out") {
             timeoutDialog = DialogManager.showDialog(this, CustomDialogView(
-                title = this.getString(R.string.timeout_dialog_title),
-                buttonString = this.getString(R.string.dialog_OK),
-                body = TextView(this).apply {
+                dialogTitle = this.getString(R.string.timeout_dialog_title),
+                positiveButtonText = this.getString(R.string.dialog_OK),
+                dialogContentBody = TextView(this).apply {
                     setTextAppearance(R.style.HSBC_Body_Regular_2)
                     text = this@MainActivity.getString(R.string.timeout_dialog_description)
                 },
