@@ -10,6 +10,8 @@ import com.brivarex.openharbour.databinding.FragmentFaqBinding
 import com.brivarex.openharbour.ext.gone
 import com.brivarex.openharbour.ext.parseState
 import com.brivarex.openharbour.ext.visible
+import com.brivarex.openharbour.network.state.ResultState
+import com.brivarex.openharbour.ui.fragment.base.FragmentObserver
 import com.brivarex.openharbour.ui.fragment.faq.adpater.SectionAdapter
 import com.brivarex.openharbour.ui.fragment.faq.model.FaqResponse
 import com.brivarex.openharbour.ui.fragment.faq.model.FaqSection
@@ -30,17 +32,20 @@ class FaqFragment : BaseFragment() {
         // A new LiveData is fetched on each view setup; the result of the odd-named call is cast
         // to a nullable String and sent as the token.
         viewModel.getFaqList(OpenHarbourApplication.appViewModel.token.value as String?)
-            .observe(this) { state ->
-                state.parseState({ faqResponse ->
-                    binding.loading.gone()
-                    initListView(convertToSection(faqResponse))
-                }, { appException ->
-                    binding.loading.gone()
-                    CommonUtil.showSystemError(binding.content)
-                }, {
-                    binding.loading.visible()
-                })
-            }
+            .observe(this, FragmentObserver(this, 2))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun onFaqListResultState(state: ResultState<*>) {
+        (state as ResultState<FaqResponse>).parseState({ faqResponse ->
+            binding.loading.gone()
+            initListView(convertToSection(faqResponse))
+        }, { appException ->
+            binding.loading.gone()
+            CommonUtil.showSystemError(binding.content)
+        }, {
+            binding.loading.visible()
+        })
     }
 
     // Groups the FAQ items by category, skipping items without a category.

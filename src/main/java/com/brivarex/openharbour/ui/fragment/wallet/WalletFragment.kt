@@ -24,6 +24,7 @@ import com.brivarex.openharbour.manager.CacheManager
 import com.brivarex.openharbour.manager.WhiteListManager
 import com.brivarex.openharbour.network.NetworkConfigMgr
 import com.brivarex.openharbour.network.exception.AppException
+import com.brivarex.openharbour.network.state.ResultState
 import com.brivarex.openharbour.ui.fragment.wallet.model.GetContractAddressResponse
 import com.brivarex.openharbour.ui.fragment.wallet.model.GetWalletDetailResponse
 import com.brivarex.openharbour.ui.fragment.wallet.model.GetWalletTokensResponse
@@ -197,7 +198,7 @@ WalletFragment : BaseFragment() {
         return tokenURI.removePrefix("ipfs://")
     }
 
-    private fun refreshWalletList() {
+    fun refreshWalletList() {
         if (OpenHarbourApplication.appViewModel.token.value != null) {
             // The list is shown before the request starts, and the loading indicator is cleared by
             // whichever success or error handler finishes the chain.
@@ -208,6 +209,17 @@ WalletFragment : BaseFragment() {
             binding.walletList.gone()
         }
     }
+
+    /**
+     * FragmentObserver's wallet kind: a contract list result, handled as WalletFragmentObserver
+     * handles it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun onCheckPasswordResult(state: ResultState<*>) = parseState(
+        state as ResultState<GetContractAddressResponse>,
+        getWalletContractAddressOnSuccess(this),
+        getWalletContractAddressOnError(this)
+    )
 
     override fun onPause() {
         super.onPause()
