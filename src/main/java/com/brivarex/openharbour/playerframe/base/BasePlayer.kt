@@ -19,7 +19,7 @@ abstract class BasePlayer(
 ) : IVideoPlayer {
 
     protected var playerListener: IPlayerListener? = null
-    protected var playerContainer: ViewGroup? = null
+    @JvmField protected var playerContainer: ViewGroup? = null
     protected var textureView: HsbcTextureView? = null
     protected val mainHandler = Handler(Looper.getMainLooper())
     private var startWhenPrepared: Boolean = false

@@ -103,4 +103,9 @@ class MainActivity : BaseActivity() {
             startActivity(Intent(this, IntroductionActivity::class.java))
         }
     }
+
+    companion object {
+        /** No domain switch pending (read by app.click.ChangeObserver). */
+        const val NONE = 0
+    }
 }
