@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.brivarex.openharbour.R
+import com.brivarex.openharbour.ui.activity.IntroductionActivity
 import com.brivarex.openharbour.ui.activity.MainActivity
 import com.brivarex.openharbour.ui.fragment.MainFragment
 import com.brivarex.openharbour.ui.fragment.home.HomeFragment
@@ -49,6 +50,10 @@ class MainJobTest {
         val home = page(R.id.menu_home) as HomeFragment
         assertTrue(home.isResumed)
         assertEquals(main.getString(R.string.app_name), home.binding.toolbar.title)
+        // The banner opens the introduction, as the launch did.
+        shadowOf(main).nextStartedActivity
+        home.binding.ivHomeBanner.performClick()
+        assertEquals(IntroductionActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         assertTrue((page(R.id.menu_learn) as LearnFragment).isResumed)
         val profile = page(R.id.menu_profile) as ProfileFragment
         assertTrue(profile.isResumed)
