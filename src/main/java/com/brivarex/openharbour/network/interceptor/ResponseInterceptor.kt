@@ -1,5 +1,7 @@
 package com.brivarex.openharbour.network.interceptor
 
+import android.os.Handler
+import android.os.Looper
 import com.brivarex.openharbour.app.OpenHarbourApplication
 import com.brivarex.openharbour.manager.CacheManager
 
@@ -27,8 +29,16 @@ class ResponseInterceptor : Interceptor{
         // The token is cleared on a 401 only if the request carried Authorization.
         val isRequestHeaderContainToken: Boolean = request.headers.names().contains("Authorization")
         if (response.code == 401 && isRequestHeaderContainToken) {
-            // postValue is used because interceptors run off the main thread.
-            OpenHarbourApplication.appViewModel.token.postValue(null)
+            // The session ends as when the logout timer runs out: the token is cleared and
+            // MainActivity shows the timeout dialog. Interceptors run off the main thread, so this
+            // is posted there; a second refused call finds the token already cleared.
+            Handler(Looper.getMainLooper()).post {
+                OpenHarbourApplication.appViewModel.run {
+                    if (token.value != null) {
+                        timer?.run { cancelTimer(); this.timer.onFinish() } ?: token.setValue(null)
+                    }
+                }
+            }
         }
         return response
     }
