@@ -50,10 +50,11 @@ class LoginPasswordFragment : BaseFragment() {
         binding.btnLogin.setOnClickListener(LoginClickListener(this, 3))
 
         binding.btnLogin.setOnCompleteListener {
-            // The complete listener also fires after non-success states. The notification result
-            // leads to the main screen, so here a successful login only re-enables the button.
+            // The complete listener also fires after non-success states; only a successful login
+            // pops back to mainFragment.
             if (loginSucceeded == true) {
                 binding.btnLogin.setState(PrimaryButton.State.ENABLED)
+                nav().popBackStack(R.id.mainFragment, false)
             }
         }
 
@@ -82,7 +83,7 @@ class LoginPasswordFragment : BaseFragment() {
                     OpenHarbourApplication.appViewModel.timer!!.startTimer()
                 }
                 // Set before the SUCCESS state so that the complete listener sees true and
-                // re-enables the button.
+                // leaves this screen.
                 loginSucceeded = true
                 binding.btnLogin.setState(PrimaryButton.State.SUCCESS)
             },
@@ -115,12 +116,13 @@ class LoginPasswordFragment : BaseFragment() {
     fun onNotificationResult(state: ResultState<*>) {
         state.parseState(
             {
-                // Notification success and failure both lead to the main screen, so a
-                // notification error never blocks a finished login.
-                nav().navigateAction(R.id.action_LoginFragment_to_MainFragment)
+                // Notification success and failure both lead back to the main screen, so a
+                // notification error never blocks a finished login. Whichever of this and the
+                // button's tick comes first goes back; the other finds the main screen shown.
+                nav().popBackStack(R.id.mainFragment, false)
             },
             {
-                nav().navigateAction(R.id.action_LoginFragment_to_MainFragment)
+                nav().popBackStack(R.id.mainFragment, false)
             }
         )
     }
