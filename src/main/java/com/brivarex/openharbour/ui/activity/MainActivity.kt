@@ -24,11 +24,6 @@ import kotlinx.coroutines.launch
 
 class MainActivity : BaseActivity() {
 
-    companion object {
-        /** No domain switch pending (ChangeObserver's starting state). */
-        const val NONE = 0
-    }
-
     private var timeoutDialog: DialogFragment? = null
 
     fun preDownloadByBossEmail(email: String) {
