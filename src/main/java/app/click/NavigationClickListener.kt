@@ -71,6 +71,9 @@ class NavigationClickListener(@JvmField val target: Any, @JvmField val action: I
             }
             3 -> {
                 val fragment = target as LearnAnswerFragment
+                // Every question was answered right but marking the quiz complete failed: the tap
+                // (CompleteFailureHandler re-enabled the button) retries it.
+                if (fragment.currentIndex == fragment.items?.size) return fragment.complete()
                 // A null item list or no selected choice ends the click silently, before the
                 // button enters its loading state.
                 val item = fragment.items?.get(fragment.currentIndex) ?: return

@@ -119,7 +119,7 @@ class LearnAnswerFragment : BaseFragment() {
 		CommonUtil.showAnswerError(binding.content)
 	}
 
-	private fun complete() {
+	internal fun complete() {
 		// If the id is missing, no status update is sent.
 		arguments?.getParcelable<LearnResponseItem>("learnItem")?.run {
 			this.id?.toInt()?.let {

@@ -1,0 +1,205 @@
+package com.brivarex.openharbour.learn
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
+import com.brivarex.openharbour.R
+import com.brivarex.openharbour.account.AccountDriver
+import com.brivarex.openharbour.app.AppViewModel
+import com.brivarex.openharbour.app.OpenHarbourApplication
+import com.brivarex.openharbour.ui.fragment.learn.LearnAnswerFragment
+import com.brivarex.openharbour.ui.fragment.learn.LearnFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** J13: the Learn tab's quizzes, from the list through the questions to completion. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h900dp")
+class LearnJobTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun hosts() = AccountDriver.pointApp()
+
+        const val ALICE = "alice@openharbour.test"
+        const val ALICE_PASSWORD = "Harbour#2024"
+    }
+
+    private val d = AccountDriver()
+
+    @After
+    fun stop() = d.stop()
+
+    private fun learnTab() = (d.tab(R.id.menu_learn) as LearnFragment).also { learn ->
+        d.waitFor("the quiz list") { learn.binding.list.adapter?.itemCount == 3 && !learn.binding.refresh.isRefreshing }
+        d.idle()
+    }
+
+    private fun card(learn: LearnFragment, position: Int): View =
+        learn.binding.list.findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun completed(learn: LearnFragment) = (0 until 3).map { card(learn, it).findViewById<View>(R.id.tvComplete).visibility == View.VISIBLE }
+
+    private fun requests(path: String) = d.gateway.seen().count { it.path == path }
+
+    /** Whether a message with this text is on screen (a snackbar, for one). */
+    private fun shows(text: Int, root: View = d.activity.window.decorView): Boolean = when (root) {
+        is TextView -> root.isShown && root.text.toString() == d.activity.getString(text)
+        is ViewGroup -> (0 until root.childCount).any { shows(text, root.getChildAt(it)) }
+        else -> false
+    }
+
+    /** Opens the quiz of this card and waits for its questions. */
+    private fun openQuiz(position: Int): LearnAnswerFragment {
+        card(learnTab(), position).performClick()
+        d.waitForScreen(R.id.learnStartFragment)
+        d.tap(R.id.startBtn)
+        d.waitForScreen(R.id.learnAnswerFragment)
+        return (d.screen as LearnAnswerFragment).also { quiz -> d.waitFor("the questions") { quiz.items != null } }
+    }
+
+    /** Chooses a choice of the question shown and submits it; the right one is A, B, C for questions 1, 2, 3. */
+    private fun answer(choice: Int) {
+        d.view<RecyclerView>(R.id.questionList).findViewHolderForAdapterPosition(choice)!!.itemView.performClick()
+        d.tap(R.id.submit)
+    }
+
+    /**
+     * A user's swipe down on the list. The spinner's animation, whose end calls the refresh listener, runs only as
+     * the screen draws, which it doesn't under Robolectric: its end is played by calling that listener.
+     */
+    private fun pull(layout: SwipeRefreshLayout) {
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)
+            .forEach { (action, y) -> layout.dispatchTouchEvent(MotionEvent.obtain(time, time, action, layout.width / 2f, y, 0)) }
+        assertTrue(layout.isRefreshing)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        d.idle(1000)
+    }
+
+    /** Answers a question as another session of the same account: a wrong answer undoes a right one. */
+    private fun answerElsewhere(question: Int, answer: String) {
+        val http = URL(d.gateway.url(0) + "/api/question/verifyAnswer/$question").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.setRequestProperty("Authorization", "OH " + OpenHarbourApplication.appViewModel.token.value)
+        http.outputStream.use { it.write("{\"answer\":\"$answer\"}".toByteArray()) }
+        assertEquals(200, http.responseCode)
+    }
+
+    @Test
+    fun quizzesListedStartLeadsToLoginAnsweredCompletedAndMarked() {
+        d.launch()
+        val learn = learnTab()
+        assertEquals(listOf(false, false, false), completed(learn))
+        card(learn, 0).performClick()
+        d.waitForScreen(R.id.learnStartFragment)
+        assertEquals("Blockchain basics", d.view<TextView>(R.id.title).text)
+        d.tap(R.id.startBtn)
+        d.waitForScreen(R.id.loginStartFragment)
+
+        d.tap(R.id.btnLoginGo)
+        d.waitForScreen(R.id.loginFragment)
+        d.type(R.id.sifEmail, ALICE)
+        d.tap(R.id.btnContinue)
+        d.waitForScreen(R.id.loginPasswordFragment)
+        d.type(R.id.sifPassword, ALICE_PASSWORD)
+        d.tap(R.id.btnLogin)
+        d.waitForScreen(R.id.mainFragment)
+        for (position in 0 until 3) {
+            val quiz = openQuiz(position)
+            if (position == 0) {
+                answer(1)
+                assertTrue(shows(R.string.error_incorrect_answer))
+                assertEquals(R.id.learnAnswerFragment, d.nav.currentDestination?.id)
+                assertEquals(0, quiz.currentIndex)
+                assertEquals(PrimaryButton.State.ENABLED, quiz.binding.submit.state)
+            }
+            for (question in 0 until 3) answer(question)
+            if (position < 2) {
+                d.waitForScreen(R.id.mainFragment)
+                assertEquals((0 until 3).map { it <= position }, completed(learnTab()))
+            }
+        }
+        d.waitForScreen(R.id.statusFragment)
+        d.tap(R.id.button)
+        d.waitForScreen(R.id.mainFragment)
+        assertEquals(listOf(true, true, true), completed(learnTab()))
+
+        // A restart: a new AppViewModel (no token) and main screen; the marks come from the gateway after logging in.
+        d.activity.finish()
+        OpenHarbourApplication.appViewModel = (RuntimeEnvironment.getApplication() as OpenHarbourApplication).viewModelFactory.create(AppViewModel::class.java)
+        d.launch()
+        assertEquals(listOf(false, false, false), completed(learnTab()))
+        d.logIn(ALICE, ALICE_PASSWORD)
+        assertEquals(listOf(true, true, true), completed(learnTab()))
+    }
+
+    @Test
+    fun listLoadsOnceKeepsLockedQuizzesShutRefreshesAndReportsErrors() {
+        d.launch()
+        var learn = learnTab()
+        assertEquals(1, requests("/api/activity/list/luckydraw"))
+        card(learn, 1).performClick()
+        d.idle()
+        assertEquals(R.id.mainFragment, d.nav.currentDestination?.id)
+        // Logged out, a pull only stops the spinner.
+        pull(learn.binding.refresh)
+        assertFalse(learn.binding.refresh.isRefreshing)
+        assertEquals(1, requests("/api/activity/list/luckydraw"))
+
+        d.logIn(ALICE, ALICE_PASSWORD)
+        learn = learnTab()
+        val fetched = requests("/api/activity/getquiz/token/1")
+        pull(learn.binding.refresh)
+        d.waitFor("the list again") { requests("/api/activity/getquiz/token/1") == fetched + 1 && !learn.binding.refresh.isRefreshing }
+
+        d.gateway.stop()
+        pull(learn.binding.refresh)
+        d.waitFor("the error") { shows(R.string.error_service_unavailable) }
+        assertFalse(learn.binding.refresh.isRefreshing)
+        assertEquals(View.GONE, learn.binding.loading.visibility)
+        d.waitFor("the message to go") { !shows(R.string.error_service_unavailable) }
+
+        // Logged out, the activities request fails: its message shows too.
+        OpenHarbourApplication.appViewModel.clearLoginData()
+        d.tab(R.id.menu_home)
+        d.tab(R.id.menu_learn)
+        d.waitFor("the error") { shows(R.string.error_service_unavailable) }
+    }
+
+    @Test
+    fun refusedCompletionKeepsTheQuizAndItsButtonRetries() {
+        d.launch()
+        d.logIn(ALICE, ALICE_PASSWORD)
+        val quiz = openQuiz(0)
+        answer(0)
+        answerElsewhere(111, "B")
+        answer(1)
+        answer(2)
+        d.waitFor("the refusal") { shows(R.string.error_service_unavailable) }
+        assertEquals(R.id.learnAnswerFragment, d.nav.currentDestination?.id)
+        assertEquals(PrimaryButton.State.ENABLED, quiz.binding.submit.state)
+
+        answerElsewhere(111, "A")
+        d.tap(R.id.submit)
+        d.waitForScreen(R.id.mainFragment)
+        assertEquals(listOf(true, false, false), completed(learnTab()))
+    }
+}
