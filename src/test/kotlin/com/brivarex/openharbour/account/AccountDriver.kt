@@ -116,17 +116,35 @@ class AccountDriver {
         return main.childFragmentManager.findFragmentByTag("f$page")!!
     }
 
-    /** From the main screen's bell (logged out) through the two log on steps, back to the main screen. */
-    fun logIn(email: String, password: String) {
+    /** From the main screen's bell, which leads there while logged out. */
+    fun toLoginHome() {
         tap(R.id.ivRight, tab(R.id.menu_home).requireView())
         waitForScreen(R.id.loginHomeFragment)
+    }
+
+    fun toLogOn() {
+        toLoginHome()
         tap(R.id.btnLogin)
         waitForScreen(R.id.loginFragment)
+    }
+
+    /** The first log on step: a known email leads to the password. */
+    fun enterEmail(email: String) {
         type(R.id.sifEmail, email)
         tap(R.id.btnContinue)
         waitForScreen(R.id.loginPasswordFragment)
+    }
+
+    fun enterPassword(password: String) {
         type(R.id.sifPassword, password)
         tap(R.id.btnLogin)
+    }
+
+    /** Through the two log on steps, back to the main screen. */
+    fun logIn(email: String, password: String) {
+        toLogOn()
+        enterEmail(email)
+        enterPassword(password)
         waitForScreen(R.id.mainFragment)
     }
 }

@@ -116,11 +116,8 @@ class LearnJobTest {
 
         d.tap(R.id.btnLoginGo)
         d.waitForScreen(R.id.loginFragment)
-        d.type(R.id.sifEmail, ALICE)
-        d.tap(R.id.btnContinue)
-        d.waitForScreen(R.id.loginPasswordFragment)
-        d.type(R.id.sifPassword, ALICE_PASSWORD)
-        d.tap(R.id.btnLogin)
+        d.enterEmail(ALICE)
+        d.enterPassword(ALICE_PASSWORD)
         d.waitForScreen(R.id.mainFragment)
         for (position in 0 until 3) {
             val quiz = openQuiz(position)
