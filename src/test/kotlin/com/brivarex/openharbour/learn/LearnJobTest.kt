@@ -73,10 +73,15 @@ class LearnJobTest {
         return (d.screen as LearnAnswerFragment).also { quiz -> d.waitFor("the questions") { quiz.items != null } }
     }
 
-    /** Chooses a choice of the question shown and submits it; the right one is A, B, C for questions 1, 2, 3. */
+    /**
+     * Chooses a choice of the question shown and submits it (the right one is A, B, C for questions 1, 2, 3), then
+     * waits until the button takes answers again or the quiz is left.
+     */
     private fun answer(choice: Int) {
+        val quiz = d.screen as LearnAnswerFragment
         d.view<RecyclerView>(R.id.questionList).findViewHolderForAdapterPosition(choice)!!.itemView.performClick()
         d.tap(R.id.submit)
+        d.waitFor("the answer's result") { quiz.binding.submit.state == PrimaryButton.State.ENABLED || !quiz.isResumed }
     }
 
     /**
@@ -123,7 +128,7 @@ class LearnJobTest {
             val quiz = openQuiz(position)
             if (position == 0) {
                 answer(1)
-                assertTrue(shows(R.string.error_incorrect_answer))
+                d.waitFor("the wrong answer's message") { shows(R.string.error_incorrect_answer) }
                 assertEquals(R.id.learnAnswerFragment, d.nav.currentDestination?.id)
                 assertEquals(0, quiz.currentIndex)
                 assertEquals(PrimaryButton.State.ENABLED, quiz.binding.submit.state)
