@@ -7,10 +7,13 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.bumptech.glide.Glide
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.mobile.design.widgets.atomic.SecondaryButton
 import com.brivarex.mobile.design.widgets.atomic.StandardInputField
 import com.brivarex.openharbour.R
+import com.brivarex.openharbour.manager.DownloadManager
+import com.brivarex.openharbour.network.NetworkConfigMgr
 import com.brivarex.openharbour.ui.activity.MainActivity
 import com.brivarex.openharbour.ui.fragment.MainFragment
 import gateway.GatewayServer
@@ -46,9 +49,13 @@ class AccountDriver {
         }
     }
 
+    /** Stops the gateway and clears what the app keeps in statics, which outlive a test's application. */
     fun stop() {
         gateway.stop()
         pointApp()
+        Glide.tearDown()
+        DownloadManager.cacheFileMap.clear()
+        NetworkConfigMgr.needSwitchToDomainNew = false
     }
 
     /** The app after the splash: MainActivity, as the splash starts it. */

@@ -152,7 +152,8 @@ class WalletJobsTest {
         app.waitFor("playback") { playerState(videoView) == PlayerState.PLAYING }
         assertEquals(View.GONE, row.findViewById<View>(R.id.iv_img).visibility)
         assertTrue(CacheManager.isNeedAutoPlayWalletVideo())
-        assertEquals(listOf(DataSource.toDataSource(video.absolutePath)), played)
+        // the saved file, each time the list (rebuilt when notifications arrive) plays it
+        assertEquals(setOf(DataSource.toDataSource(video.absolutePath)), played.toSet())
     }
 
     @Test
