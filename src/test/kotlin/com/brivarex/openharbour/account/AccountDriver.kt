@@ -1,0 +1,150 @@
+package com.brivarex.openharbour.account
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
+import com.brivarex.mobile.design.widgets.atomic.SecondaryButton
+import com.brivarex.mobile.design.widgets.atomic.StandardInputField
+import com.brivarex.openharbour.R
+import com.brivarex.openharbour.ui.activity.MainActivity
+import com.brivarex.openharbour.ui.fragment.MainFragment
+import gateway.GatewayServer
+import java.time.Duration
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import com.brivarex.mobile.design.R as DesignR
+
+/**
+ * Drives the app as a user does, against a gateway of its own. The app reads its hosts when it is
+ * created, before a test starts, so every test's gateway takes the ports the first one was given.
+ */
+class AccountDriver {
+    val gateway: GatewayServer = GatewayServer.start(*ports).also { it.pointApp() }
+    lateinit var activity: MainActivity
+
+    companion object {
+        private val hosts = listOf("gateway", "gateway-new", "ipfs-gateway", "ipfs-staging", "media").map { "openharbour.host.$it" }
+        private val settings = mutableMapOf<String, String>()
+        private lateinit var ports: IntArray
+
+        /** Points the app's host settings at the ports every gateway of this run listens on. */
+        fun pointApp() {
+            if (settings.isEmpty()) {
+                val first = GatewayServer.start(0, 0)
+                first.pointApp()
+                ports = intArrayOf(first.port(0), first.port(1))
+                hosts.associateWithTo(settings) { System.getProperty(it) }
+                first.stop()
+            }
+            settings.forEach { (key, value) -> System.setProperty(key, value) }
+        }
+    }
+
+    fun stop() {
+        gateway.stop()
+        pointApp()
+    }
+
+    /** The app after the splash: MainActivity, as the splash starts it. */
+    fun launch(intent: Intent? = null): MainActivity {
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    val nav: NavController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment).navController
+
+    val screen: Fragment
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    /** Runs the main thread for a while, giving the gateway's answers time to come in. */
+    fun idle(millis: Long = 100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(200) {
+            if (condition()) return
+            idle(50)
+            Thread.sleep(10)
+        }
+        fail("waited in vain for $what")
+    }
+
+    /** Waits until the screen with this nav destination id is shown. */
+    fun waitForScreen(destination: Int) {
+        waitFor(activity.resources.getResourceEntryName(destination)) {
+            nav.currentDestination?.id == destination && screen.view != null
+        }
+        idle()
+    }
+
+    fun <T : View> view(id: Int): T = screen.requireView().findViewById(id)
+
+    fun type(field: Int, text: String) {
+        view<StandardInputField>(field).findViewById<EditText>(DesignR.id.sInputFieldText).setText(text)
+    }
+
+    fun message(field: Int): String = view<StandardInputField>(field).run { if (state == StandardInputField.State.INFO) infoMessage else errorMessage }
+
+    fun fieldState(field: Int): StandardInputField.State = view<StandardInputField>(field).state
+
+    /** Taps a button or any other view of the current screen; a primary button's tick plays out. */
+    fun tap(id: Int, root: View = screen.requireView()) {
+        when (val v = root.findViewById<View>(id)) {
+            is PrimaryButton -> v.findViewById<View>(DesignR.id.multiStateButton).performClick()
+            is SecondaryButton -> v.findViewById<View>(DesignR.id.innerSecondaryButton).performClick()
+            else -> v.performClick()
+        }
+        idle(1000)
+    }
+
+    /** A page of the main screen's bottom tabs. */
+    fun tab(menuId: Int): Fragment {
+        val main = screen as MainFragment
+        main.binding.mainBottom.findViewById<View>(menuId).performClick()
+        idle()
+        val page = listOf(R.id.menu_home, R.id.menu_wallet, R.id.menu_learn, R.id.menu_profile).indexOf(menuId)
+        return main.childFragmentManager.findFragmentByTag("f$page")!!
+    }
+
+    /** From the main screen's bell, which leads there while logged out. */
+    fun toLoginHome() {
+        tap(R.id.ivRight, tab(R.id.menu_home).requireView())
+        waitForScreen(R.id.loginHomeFragment)
+    }
+
+    fun toLogOn() {
+        toLoginHome()
+        tap(R.id.btnLogin)
+        waitForScreen(R.id.loginFragment)
+    }
+
+    /** The first log on step: a known email leads to the password. */
+    fun enterEmail(email: String) {
+        type(R.id.sifEmail, email)
+        tap(R.id.btnContinue)
+        waitForScreen(R.id.loginPasswordFragment)
+    }
+
+    fun enterPassword(password: String) {
+        type(R.id.sifPassword, password)
+        tap(R.id.btnLogin)
+    }
+
+    /** Through the two log on steps, back to the main screen. */
+    fun logIn(email: String, password: String) {
+        toLogOn()
+        enterEmail(email)
+        enterPassword(password)
+        waitForScreen(R.id.mainFragment)
+    }
+}
