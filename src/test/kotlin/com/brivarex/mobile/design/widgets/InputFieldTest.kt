@@ -13,8 +13,6 @@ import com.brivarex.mobile.design.widgets.composed.inlinestatusview.InlineStatus
 import com.brivarex.mobile.design.widgets.composed.inlinestatusview.MDL_STATUS
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -75,20 +73,13 @@ class InputFieldTest {
         val changes = mutableListOf<String>()
         field.doAfterTextChanged { changes += it.toString() }
 
-        assertFalse(field.isValidContent())
         field.text = "   "
-        assertFalse("blank text is no content", field.isValidContent())
         field.setText("1234567")
         assertEquals("123456", field.getText())
-        assertTrue(field.isValidContent())
         assertEquals(listOf("   ", "123456"), changes)
         assertEquals("6/6", field.findViewById<TextView>(R.id.characterCounter).text.toString())
         assertEquals("Password", field.findViewById<TextView>(R.id.sInputFieldLabel).text.toString())
 
-        assertEquals("••••••", shown())
-        field.showPassword(true)
-        assertNull("shown as typed", shown())
-        field.showPassword(false)
         assertEquals("••••••", shown())
     }
 }

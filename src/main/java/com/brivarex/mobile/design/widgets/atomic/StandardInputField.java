@@ -48,7 +48,6 @@ public class StandardInputField extends ConstraintLayout {
     @NonNull
     private String infoMessage = "";
     private int maxLength = 0;
-    private boolean passwordField = false;
 
     public StandardInputField(@NonNull Context context) {
         this(context, null);
@@ -87,10 +86,6 @@ public class StandardInputField extends ConstraintLayout {
                 setMaxLength(a.getInt(R.styleable.StandardInputField_android_maxLength, 0));
                 setIcon(a.getDrawable(R.styleable.StandardInputField_icon));
                 binding.sInputFieldIcon.setContentDescription(a.getString(R.styleable.StandardInputField_iconContentDescription));
-                String text = a.getString(R.styleable.StandardInputField_android_text);
-                if (text != null) {
-                    setText(text);
-                }
             } finally {
                 a.recycle();
             }
@@ -170,20 +165,16 @@ public class StandardInputField extends ConstraintLayout {
         binding.sInputFieldLabel.setVisibility(labelText == null ? GONE : VISIBLE);
     }
 
-    public void setHint(@Nullable String hint) {
-        binding.sInputFieldText.setHint(hint);
-    }
-
     /**
-     * A password input type masks the text (see {@link #showPassword}).
+     * A password input type masks the text with the library's bullets.
      */
     public void setInputType(int inputType) {
         int variation = inputType & InputType.TYPE_MASK_VARIATION;
-        passwordField = variation == InputType.TYPE_TEXT_VARIATION_PASSWORD
+        boolean passwordField = variation == InputType.TYPE_TEXT_VARIATION_PASSWORD
                 || variation == InputType.TYPE_NUMBER_VARIATION_PASSWORD
                 || variation == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD;
         binding.sInputFieldText.setInputType(inputType);
-        showPassword(false);
+        binding.sInputFieldText.setTransformationMethod(passwordField ? new PasswordTransformation() : null);
     }
 
     /**
@@ -205,25 +196,6 @@ public class StandardInputField extends ConstraintLayout {
 
     public void setIconOnClickListener(@Nullable View.OnClickListener listener) {
         binding.sInputFieldIcon.setOnClickListener(listener);
-    }
-
-    /**
-     * Shows the typed characters, or masks them with bullets. Only a password field masks.
-     */
-    public void showPassword(boolean show) {
-        int selection = binding.sInputFieldText.getSelectionEnd();
-        binding.sInputFieldText.setTransformationMethod(passwordField && !show ? new PasswordTransformation() : null);
-        if (selection >= 0) {
-            binding.sInputFieldText.setSelection(selection);
-        }
-    }
-
-    /**
-     * Whether the field holds something worth sending: not blank, and within the length limit.
-     */
-    public boolean isValidContent() {
-        String text = getText();
-        return !text.trim().isEmpty() && (maxLength <= 0 || text.length() <= maxLength);
     }
 
     /**
