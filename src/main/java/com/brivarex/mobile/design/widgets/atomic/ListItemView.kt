@@ -351,14 +351,6 @@ class ListItemView @JvmOverloads constructor(context: Context, val attrs: Attrib
         }
     }
 
-    /**
-     * The title text; assigning it works as [setTitle].
-     */
-    var title: String
-        get() = binding.title.text.toString()
-        @JvmName("changeTitle")
-        set(value) = setTitle(value)
-
     fun setTitle(text: String) {
         if (text.isNotEmpty()) {
             binding.title.text = text

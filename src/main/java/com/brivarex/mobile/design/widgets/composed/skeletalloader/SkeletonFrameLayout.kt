@@ -23,9 +23,6 @@ class SkeletonFrameLayout @JvmOverloads constructor(
         repeatCount = ValueAnimator.INFINITE
     }
 
-    val isShimmering: Boolean
-        get() = shimmer.isStarted
-
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         updateShimmer()
