@@ -42,7 +42,7 @@ class MessageScreen @JvmOverloads constructor(
 
     var messageText: String? = null
         set(value) {
-            binding.innerComposedIconTextView.message = value
+            binding.innerComposedIconTextView.setMessage(value)
             field = value
         }
 

@@ -385,7 +385,7 @@ public class SearchListView @JvmOverloads constructor(
      */
     public fun setErrorMessage(errorMessage: String? = null) {
       // A null message leaves the current message unchanged rather than clearing it.
-      errorMessage?.let { binding.innerComposedIconTextView.message = it }
+      errorMessage?.let { binding.innerComposedIconTextView.setMessage(it) }
     }
 
     /**
