@@ -39,13 +39,14 @@ fun NavController.navigateAction(@IdRes resId: Int, args: Bundle? = null) {
 }
 
 /**
- * Hides the soft keyboard of the window the view is in, by default the focused view's.
+ * Hides the soft keyboard of the activity's window.
  */
-fun Activity.hideKeyboard(view: View = currentFocus ?: window.decorView) {
+fun Activity.hideKeyboard() {
     (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-        .hideSoftInputFromWindow(view.windowToken, 0)
+        .hideSoftInputFromWindow((currentFocus ?: window.decorView).windowToken, 0)
 }
 
+@JvmName("hideKeyboardOf")
 fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
 
 /**

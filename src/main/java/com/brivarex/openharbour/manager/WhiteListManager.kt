@@ -3,9 +3,6 @@ package com.brivarex.openharbour.manager
 import com.brivarex.openharbour.app.OpenHarbourApplication
 import com.brivarex.openharbour.ui.activity.model.ConfigItem
 import com.brivarex.openharbour.util.CommonUtil
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 object WhiteListManager {
     private val configList: MutableList<ConfigItem> = mutableListOf()
@@ -28,17 +25,6 @@ object WhiteListManager {
      */
     fun isInit(): Boolean {
         return configList.isNotEmpty()
-    }
-
-    /**
-     * Fetches the boss list, as the splash does, when none is held yet; the list is in once the
-     * request ends, and a failed request leaves it empty.
-     */
-    fun loadWhiteList() {
-        if (isInit()) return
-        CoroutineScope(Dispatchers.Main).launch {
-            runCatching { DownloadManager.apiRepository.getBossList() }.getOrNull()?.data?.let { initOrUpdate(it) }
-        }
     }
 
     fun clearConfigList() {

@@ -1,10 +1,8 @@
 package com.brivarex.openharbour.util
 
-import android.app.Activity
 import android.view.View
 import com.brivarex.mobile.design.widgets.composed.topsnackbar.TopSnackbar
 import com.brivarex.openharbour.R
-import com.brivarex.openharbour.ext.hideKeyboard
 import com.brivarex.openharbour.manager.CacheManager
 import java.util.Calendar
 
@@ -14,8 +12,6 @@ object  CommonUtil{
         // The login flag CacheManager keeps with the stored user.
         return CacheManager.isLogin()
     }
-
-    fun hideKeyboard(activity: Activity, view: View) = activity.hideKeyboard(view)
     fun isValidEmailFormat(email: String): Boolean {
         val emailPattern = "^[\\w-\\.]+@([\\w-]+\\.)+[\\w-]{2,4}$".toRegex()
         return email.matches(emailPattern)
