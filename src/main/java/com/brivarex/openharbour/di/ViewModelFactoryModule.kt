@@ -15,7 +15,6 @@ class ViewModelFactoryModule @Inject constructor(
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val creator = creators[modelClass]
-            ?: creators.entries.firstOrNull { modelClass.isAssignableFrom(it.key) }?.value
             ?: throw IllegalArgumentException("unknown model class $modelClass")
         @Suppress("UNCHECKED_CAST")
         return creator.get() as T

@@ -98,18 +98,16 @@ class CustomToolBar @JvmOverloads constructor(
 
     /** Redraws the bell from the login state and the app's notification list. */
     fun updateToolBar() {
-        showNotificationDot(
+        showNotification(
             OpenHarbourApplication.appViewModel.token.value != null &&
                     OpenHarbourApplication.appViewModel.notificationList.value.hasUnread()
         )
     }
 
-    fun showNotificationDot(show: Boolean) {
+    fun showNotification(show: Boolean) {
         unread.visibility = visibleIf(show && ivRight.visibility == View.VISIBLE)
         ivRight.setImageResource(if (show) R.drawable.ic_notification_unread else R.drawable.ic_notification_read)
     }
-
-    fun showNotification(show: Boolean) = showNotificationDot(show)
 
     /** Shows the user's avatar and names the user on it. */
     fun setUserInfo(userInfo: UserInfo) {
