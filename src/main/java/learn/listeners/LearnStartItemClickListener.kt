@@ -16,7 +16,7 @@ class LearnStartItemClickListener(
     val bundle: Bundle,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // A null result sends the user to the login start screen instead of the answer screen.
+        // Without a token the user goes to the login start screen instead of the answer screen.
         if (OpenHarbourApplication.appViewModel.token.value == null) {
             fragment.nav().navigate(R.id.action_LearnStartFragment_to_LoginStartFragment)
         } else {

@@ -16,12 +16,8 @@ class CompleteObserver(
     override fun onChanged(it: Any?) {
         // The cast checks only ResultState; success needs the item, failure only the fragment.
         parseState(
-            it as ResultState<CompleteResponse>, CompleteSuccess(item, fragment),
-            CompleteFailure(fragment)
+            it as ResultState<LearnUpdateQuizStatusResponse>, CompleteSuccessHandler(item, fragment),
+            CompleteFailureHandler(fragment)
         )
     }
 }
-
-internal typealias CompleteResponse = LearnUpdateQuizStatusResponse
-internal typealias CompleteSuccess = CompleteSuccessHandler
-internal typealias CompleteFailure = CompleteFailureHandler

@@ -19,23 +19,17 @@ class LearnFragmentObserver(private val fragment: LearnFragment, private val typ
                 // Only ResultState is checked at runtime; the payload type is assumed.
                 parseState(
                     it as ResultState<ActivityResponse>,
-                    BeforeLoginSuccess(fragment),
-                    BeforeLoginFailure(fragment)
+                    LearnFragment.ActivitiesLoaded(fragment),
+                    LearnFragment.ActivitiesError(fragment)
                 )
             }
             else -> {
                 parseState(
-                    it as ResultState<LearnResponse>, LearnListSuccess(fragment),
-                    LearnListFailure(fragment)
+                    it as ResultState<LearnResponse>, LearnFragment.LearnListLoaded(fragment),
+                    LearnFragment.LearnListError(fragment)
                 )
             }
         }
 
     }
 }
-
-// The handlers LearnFragment holds, under the names this observer gives them.
-internal typealias BeforeLoginSuccess = LearnFragment.ActivitiesLoaded
-internal typealias BeforeLoginFailure = LearnFragment.ActivitiesError
-internal typealias LearnListSuccess = LearnFragment.LearnListLoaded
-internal typealias LearnListFailure = LearnFragment.LearnListError

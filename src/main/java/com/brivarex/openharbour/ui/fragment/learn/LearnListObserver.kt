@@ -30,13 +30,10 @@ class LearnListObserver(private val fragment: LearnFragment, private val type: I
             }
             else -> {
                 parseState(
-                    it as ResultState<ActivityResponse>, UserActivitySuccess(fragment),
-                    UserActivityFailure(fragment)
+                    it as ResultState<ActivityResponse>, LearnFragment.UserActivityLoaded(fragment),
+                    LearnFragment.UserActivityError(fragment)
                 )
             }
         }
     }
 }
-
-internal typealias UserActivitySuccess = LearnFragment.UserActivityLoaded
-internal typealias UserActivityFailure = LearnFragment.UserActivityError

@@ -16,15 +16,11 @@ class VerifyAnswerObserver(
 ) : Observer<Any?> {
 
     override fun onChanged(it: Any?) {
-        // The cast checks only ResultState; the payload is assumed to be VerifyAnswerResponse.
+        // The cast checks only ResultState; the payload is assumed to be LearnVerifyAnswerResponse.
         parseState(
-            it as ResultState<VerifyAnswerResponse>, VerifyAnswerSuccess(fragment, item, position),
-            VerifyAnswerFailure(fragment, item, position)
+            it as ResultState<LearnVerifyAnswerResponse>, VerifyAnswerSuccessHandler(fragment, item, position),
+            VerifyAnswerFailureHandler(fragment, item, position)
         )
     }
 
 }
-
-internal typealias VerifyAnswerResponse = LearnVerifyAnswerResponse
-internal typealias VerifyAnswerSuccess = VerifyAnswerSuccessHandler
-internal typealias VerifyAnswerFailure = VerifyAnswerFailureHandler
