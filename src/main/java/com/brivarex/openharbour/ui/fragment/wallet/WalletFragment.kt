@@ -195,12 +195,7 @@ WalletFragment : BaseFragment() {
      * FragmentObserver's wallet kind: a contract list result, handled as WalletFragmentObserver
      * handles it.
      */
-    @Suppress("UNCHECKED_CAST")
-    fun onCheckPasswordResult(state: ResultState<*>) = parseState(
-        state as ResultState<GetContractAddressResponse>,
-        getWalletContractAddressOnSuccess(this),
-        getWalletContractAddressOnError(this)
-    )
+    fun onCheckPasswordResult(state: ResultState<*>) = WalletFragmentObserver(this, 1).onChanged(state)
 
     override fun onPause() {
         super.onPause()
