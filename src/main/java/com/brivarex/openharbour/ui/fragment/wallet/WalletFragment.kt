@@ -109,7 +109,7 @@ WalletFragment : BaseFragment() {
         if (OpenHarbourApplication.appViewModel.token.value != null) {
             viewModel.getWalletContractAddress(OpenHarbourApplication.appViewModel.token.value as String).observe(this, WalletFragmentObserver(this, 1))
         } else {
-            // Without a wallet address no request is made, so the spinners are stopped here
+            // Without a token no request is made, so the spinners are stopped here
             // directly.
             binding.loading.gone()
             binding.refresh.isRefreshing = false
