@@ -6,8 +6,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivarex.mobile.design.widgets.atomic.StandardInputField
 import com.brivarex.mobile.design.widgets.composed.IconTextView
-import com.brivarex.mobile.design.widgets.composed.dialog.Dialog
 import com.brivarex.openharbour.account.AccountDriver
+import com.brivarex.openharbour.account.AccountDriver.Companion.ALICE
+import com.brivarex.openharbour.account.AccountDriver.Companion.ALICE_PASSWORD
 import com.brivarex.openharbour.app.OpenHarbourApplication
 import com.brivarex.openharbour.manager.CacheManager
 import com.google.gson.JsonObject
@@ -34,8 +35,6 @@ class ProfileJobTest {
         @JvmStatic
         fun hosts() = AccountDriver.pointApp()
 
-        const val ALICE = "alice@openharbour.test"
-        const val ALICE_PASSWORD = "Harbour#2024"
         const val NEW_EMAIL = "alice.new@openharbour.test"
     }
 
@@ -60,8 +59,6 @@ class ProfileJobTest {
     }
 
     private fun drawableOf(view: ImageView) = shadowOf(view.drawable).createdFromResId
-
-    private fun dialog() = app.activity.supportFragmentManager.fragments.filterIsInstance<Dialog>().single().requireView()
 
     private fun checkCurrentEmail() {
         app.tap(R.id.email, loggedInProfile())
@@ -147,8 +144,8 @@ class ProfileJobTest {
         app.tap(R.id.delete_profile, loggedInProfile())
         app.waitForScreen(R.id.deleteProfileFragment)
         app.tap(R.id.btnDelete)
-        assertEquals(app.activity.getString(R.string.delete_profile_dialog_title), dialog().findViewById<TextView>(DesignR.id.titleTextView).text.toString())
-        app.tap(DesignR.id.negativeButton, dialog())
+        assertEquals(app.activity.getString(R.string.delete_profile_dialog_title), app.dialog().findViewById<TextView>(DesignR.id.titleTextView).text.toString())
+        app.tap(DesignR.id.negativeButton, app.dialog())
         app.waitForScreen(R.id.statusFragment)
 
         assertEquals(app.activity.getString(R.string.delete_profile_success_page_body), app.view<IconTextView>(R.id.iconText).message)
@@ -202,7 +199,7 @@ class ProfileJobTest {
         app.tap(R.id.delete_profile, profile())
         app.waitForScreen(R.id.deleteProfileFragment)
         app.tap(R.id.btnDelete)
-        app.tap(DesignR.id.positiveButton, dialog())
+        app.tap(DesignR.id.positiveButton, app.dialog())
         assertEquals(R.id.deleteProfileFragment, app.nav.currentDestination?.id)
         app.tap(R.id.btnCancel)
         app.waitForScreen(R.id.mainFragment)

@@ -1,16 +1,14 @@
 package com.brivarex.openharbour
 
 import android.content.Intent
-import android.os.Looper
 import androidx.core.widget.NestedScrollView
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
+import com.brivarex.openharbour.account.AccountDriver
 import com.brivarex.openharbour.manager.WhiteListManager
 import com.brivarex.openharbour.ui.activity.IntroductionActivity
 import com.brivarex.openharbour.ui.activity.MainActivity
 import com.brivarex.openharbour.ui.activity.SplashActivity
-import gateway.GatewayServer
-import java.util.concurrent.TimeUnit
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -26,28 +24,23 @@ import org.robolectric.Shadows.shadowOf
 class StartJobTest {
     companion object {
         // The app reads its host settings when it builds its network client, at application start.
-        private lateinit var gateway: GatewayServer
-
-        @BeforeClass @JvmStatic
-        fun startGateway() {
-            gateway = GatewayServer.start(0, 0).also { it.pointApp() }
-        }
-
-        @AfterClass @JvmStatic
-        fun stopGateway() = gateway.stop()
+        @BeforeClass
+        @JvmStatic
+        fun hosts() = AccountDriver.pointApp()
     }
+
+    private val driver = AccountDriver()
+
+    @After
+    fun stop() = driver.stop()
 
     @Test
     fun splashLoadsBossListThenMainOpensIntroduction() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val looper = shadowOf(Looper.getMainLooper())
-        for (i in 0 until 100) {
-            if (WhiteListManager.isBossByEmail("captain@openharbour.test")) break
-            looper.idle(); Thread.sleep(50)
-        }
+        driver.waitFor("the boss list") { WhiteListManager.isBossByEmail("captain@openharbour.test") }
         assertEquals("QmCaptainWelcomeVideo", WhiteListManager.getCfgByEmail("captain@openharbour.test")?.tokenValue)
 
-        looper.idleFor(4, TimeUnit.SECONDS)
+        driver.idle(4000)
         assertTrue(splash.isFinishing)
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val toMain: Intent = app.nextStartedActivity

@@ -2,6 +2,7 @@ package com.brivarex.openharbour.account
 
 import com.brivarex.mobile.design.widgets.atomic.StandardInputField.State
 import com.brivarex.openharbour.R
+import com.brivarex.openharbour.account.AccountDriver.Companion.ALICE
 import com.brivarex.openharbour.app.OpenHarbourApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,8 +29,6 @@ class AccountChecksTest {
 
     private fun string(id: Int) = app.activity.getString(id)
 
-    private fun requests(path: String) = app.gateway.seen().count { it.path == path }
-
     private fun assertField(field: Int, state: State, message: String) {
         app.waitFor("$message on the field") { app.fieldState(field) == state }
         assertEquals(message, app.message(field))
@@ -45,16 +44,16 @@ class AccountChecksTest {
         app.type(R.id.sifEmail, "alice@openharbour")
         app.tap(R.id.btnContinue)
         assertField(R.id.sifEmail, State.ERROR, "Please enter your Contoso email address")
-        assertEquals(0, requests("/api/auth/infocheck/email"))
+        assertEquals(0, app.requests("/api/auth/infocheck/email"))
 
         app.type(R.id.sifEmail, "nobody@openharbour.test")
         app.tap(R.id.btnContinue)
         assertField(R.id.sifEmail, State.ERROR, string(R.string.login_email_error))
         assertEquals(R.id.loginFragment, app.nav.currentDestination?.id)
 
-        app.enterEmail(AccountJobsTest.ALICE)
+        app.enterEmail(ALICE)
         app.tap(R.id.btnLogin)
-        assertEquals(0, requests("/api/auth/signin/email"))
+        assertEquals(0, app.requests("/api/auth/signin/email"))
         app.enterPassword("Harbour#2023")
         assertField(R.id.sifPassword, State.ERROR, "Invalid Password")
         assertNull(OpenHarbourApplication.appViewModel.token.value)
@@ -69,7 +68,7 @@ class AccountChecksTest {
         app.type(R.id.sifUserName, "sail")
         app.tap(R.id.btnContinue)
         assertField(R.id.sifUserName, State.INFO, "The username should be 6-30 characters long and can be any combination of lower and/or upper case letters, numbers, or underscore(_).")
-        assertEquals(0, requests("/api/auth/infocheck/username"))
+        assertEquals(0, app.requests("/api/auth/infocheck/username"))
         app.type(R.id.sifUserName, "harbour_alice")
         app.tap(R.id.btnContinue)
         assertField(R.id.sifUserName, State.ERROR, "Username already exists")
@@ -90,7 +89,7 @@ class AccountChecksTest {
         app.tap(R.id.btnContinue)
         app.waitForScreen(R.id.registerEmailFragment)
 
-        app.type(R.id.sifEmail, AccountJobsTest.ALICE)
+        app.type(R.id.sifEmail, ALICE)
         app.tap(R.id.btnVerifyEmail)
         assertField(R.id.sifEmail, State.ERROR, "Error: Email is already in use!")
         app.type(R.id.sifEmail, "sailor@openharbour.test")
@@ -102,29 +101,29 @@ class AccountChecksTest {
 
         // A new code only once the five-minute countdown has run out
         app.tap(R.id.countdown)
-        assertEquals(1, requests("/api/auth/captchasend/email"))
+        assertEquals(1, app.requests("/api/auth/captchasend/email"))
         app.idle(5 * 60 * 1000)
         app.tap(R.id.countdown)
-        app.waitFor("a second code") { requests("/api/auth/captchasend/email") == 2 }
+        app.waitFor("a second code") { app.requests("/api/auth/captchasend/email") == 2 }
     }
 
     @Test
     fun resetPasswordRefusesAnUnknownEmailAndAWrongCode() {
         app.launch()
         app.toLogOn()
-        app.enterEmail(AccountJobsTest.ALICE)
+        app.enterEmail(ALICE)
         app.tap(R.id.tvForgetPassword)
         app.waitForScreen(R.id.resetPasswordFragment)
 
         app.type(R.id.sifEmail, "nobody@openharbour.test")
         app.tap(R.id.btnVerifyEmail)
         assertField(R.id.sifEmail, State.ERROR, string(R.string.reset_password_email_not_available))
-        assertEquals(0, requests("/api/auth/captchasend/email"))
+        assertEquals(0, app.requests("/api/auth/captchasend/email"))
 
-        app.type(R.id.sifEmail, AccountJobsTest.ALICE)
+        app.type(R.id.sifEmail, ALICE)
         app.tap(R.id.btnVerifyEmail)
         app.waitForScreen(R.id.resetPasswordSmsFragment)
-        val code = app.gateway.lastCode(AccountJobsTest.ALICE)
+        val code = app.gateway.lastCode(ALICE)
         app.type(R.id.sifSms, if (code == "000000") "111111" else "000000")
         assertField(R.id.sifSms, State.ERROR, "Incorrect Code \u2013 Please try again")
         assertEquals(R.id.resetPasswordSmsFragment, app.nav.currentDestination?.id)

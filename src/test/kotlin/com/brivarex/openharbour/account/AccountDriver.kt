@@ -3,7 +3,9 @@ package com.brivarex.openharbour.account
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -11,12 +13,15 @@ import com.bumptech.glide.Glide
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.mobile.design.widgets.atomic.SecondaryButton
 import com.brivarex.mobile.design.widgets.atomic.StandardInputField
+import com.brivarex.mobile.design.widgets.composed.dialog.Dialog
 import com.brivarex.openharbour.R
 import com.brivarex.openharbour.manager.DownloadManager
 import com.brivarex.openharbour.network.NetworkConfigMgr
 import com.brivarex.openharbour.ui.activity.MainActivity
 import com.brivarex.openharbour.ui.fragment.MainFragment
 import gateway.GatewayServer
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -32,6 +37,9 @@ class AccountDriver {
     lateinit var activity: MainActivity
 
     companion object {
+        const val ALICE = "alice@openharbour.test"
+        const val ALICE_PASSWORD = "Harbour#2024"
+
         private val hosts = listOf("gateway", "gateway-new", "ipfs-gateway", "ipfs-staging", "media").map { "openharbour.host.$it" }
         private val settings = mutableMapOf<String, String>()
         private lateinit var ports: IntArray
@@ -77,13 +85,14 @@ class AccountDriver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
     }
 
+    /** Runs the main thread until the condition holds, for up to ten seconds of real time. */
     fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(200) {
-            if (condition()) return
+        val end = System.nanoTime() + Duration.ofSeconds(10).toNanos()
+        while (!condition()) {
+            if (System.nanoTime() > end) fail("waited in vain for $what")
             idle(50)
             Thread.sleep(10)
         }
-        fail("waited in vain for $what")
     }
 
     /** Waits until the screen with this nav destination id is shown. */
@@ -103,6 +112,28 @@ class AccountDriver {
     fun message(field: Int): String = view<StandardInputField>(field).run { if (state == StandardInputField.State.INFO) infoMessage else errorMessage }
 
     fun fieldState(field: Int): StandardInputField.State = view<StandardInputField>(field).state
+
+    /** Whether a message with this text is on screen below root (a snackbar, for one). */
+    fun shows(text: Int, root: View = activity.window.decorView): Boolean = when (root) {
+        is TextView -> root.isShown && root.text.toString() == activity.getString(text)
+        is ViewGroup -> (0 until root.childCount).any { shows(text, root.getChildAt(it)) }
+        else -> false
+    }
+
+    /** The view of the dialog the activity shows. */
+    fun dialog(): View = activity.supportFragmentManager.fragments.filterIsInstance<Dialog>().single().requireView()
+
+    fun requests(path: String) = gateway.seen().count { it.path == path }
+
+    /** A request to the gateway from another client than the app; its answer's status code. */
+    fun post(path: String, json: String, auth: String? = null) = (URL(gateway.url(0) + path).openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        auth?.let { setRequestProperty("Authorization", it) }
+        doOutput = true
+        setRequestProperty("Content-Type", "application/json")
+        outputStream.use { it.write(json.toByteArray()) }
+        responseCode.also { disconnect() }
+    }
 
     /** Taps a button or any other view of the current screen; a primary button's tick plays out. */
     fun tap(id: Int, root: View = screen.requireView()) {

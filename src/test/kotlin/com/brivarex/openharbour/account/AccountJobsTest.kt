@@ -5,8 +5,9 @@ import android.view.View
 import android.widget.TextView
 import com.brivarex.mobile.design.widgets.atomic.StandardInputField
 import com.brivarex.mobile.design.widgets.composed.IconTextView
-import com.brivarex.mobile.design.widgets.composed.dialog.Dialog
 import com.brivarex.openharbour.R
+import com.brivarex.openharbour.account.AccountDriver.Companion.ALICE
+import com.brivarex.openharbour.account.AccountDriver.Companion.ALICE_PASSWORD
 import com.brivarex.openharbour.app.OpenHarbourApplication
 import com.brivarex.openharbour.manager.CacheManager
 import com.brivarex.openharbour.ui.activity.MainActivity
@@ -33,9 +34,6 @@ class AccountJobsTest {
         @BeforeClass
         @JvmStatic
         fun hosts() = AccountDriver.pointApp()
-
-        const val ALICE = "alice@openharbour.test"
-        const val ALICE_PASSWORD = "Harbour#2024"
     }
 
     private val app = AccountDriver()
@@ -50,13 +48,16 @@ class AccountJobsTest {
     /** The page a flow ends on: its message, then its button. */
     private fun statusMessage() = app.view<IconTextView>(R.id.iconText).message
 
-    /** The timeout dialog MainActivity shows when a session ends; its OK leads to login home. */
+    /**
+     * The timeout dialog MainActivity shows when a session ends, in the introduction's place; its OK
+     * leads to login home.
+     */
     private fun confirmTimeout(intent: Intent) {
         assertEquals("time_out", intent.getStringExtra("time_out"))
         app.launch(intent)
-        val dialog = app.activity.supportFragmentManager.fragments.filterIsInstance<Dialog>().single()
-        assertEquals(string(R.string.timeout_dialog_title), dialog.requireView().findViewById<TextView>(DesignR.id.titleTextView).text.toString())
-        app.tap(DesignR.id.positiveButton, dialog.requireView())
+        assertNull(shadowOf(app.activity).nextStartedActivity)
+        assertEquals(string(R.string.timeout_dialog_title), app.dialog().findViewById<TextView>(DesignR.id.titleTextView).text.toString())
+        app.tap(DesignR.id.positiveButton, app.dialog())
         app.waitForScreen(R.id.loginHomeFragment)
     }
 

@@ -3,13 +3,14 @@ package com.brivarex.openharbour.learn
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.openharbour.R
 import com.brivarex.openharbour.account.AccountDriver
+import com.brivarex.openharbour.account.AccountDriver.Companion.ALICE
+import com.brivarex.openharbour.account.AccountDriver.Companion.ALICE_PASSWORD
 import com.brivarex.openharbour.app.AppViewModel
 import com.brivarex.openharbour.app.OpenHarbourApplication
 import com.brivarex.openharbour.ui.fragment.learn.LearnAnswerFragment
@@ -24,8 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** J13: the Learn tab's quizzes, from the list through the questions to completion. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,9 +34,6 @@ class LearnJobTest {
         @BeforeClass
         @JvmStatic
         fun hosts() = AccountDriver.pointApp()
-
-        const val ALICE = "alice@openharbour.test"
-        const val ALICE_PASSWORD = "Harbour#2024"
     }
 
     private val d = AccountDriver()
@@ -54,15 +50,6 @@ class LearnJobTest {
         learn.binding.list.findViewHolderForAdapterPosition(position)!!.itemView
 
     private fun completed(learn: LearnFragment) = (0 until 3).map { card(learn, it).findViewById<View>(R.id.tvComplete).visibility == View.VISIBLE }
-
-    private fun requests(path: String) = d.gateway.seen().count { it.path == path }
-
-    /** Whether a message with this text is on screen (a snackbar, for one). */
-    private fun shows(text: Int, root: View = d.activity.window.decorView): Boolean = when (root) {
-        is TextView -> root.isShown && root.text.toString() == d.activity.getString(text)
-        is ViewGroup -> (0 until root.childCount).any { shows(text, root.getChildAt(it)) }
-        else -> false
-    }
 
     /** Opens the quiz of this card and waits for its questions. */
     private fun openQuiz(position: Int): LearnAnswerFragment {
@@ -99,13 +86,8 @@ class LearnJobTest {
 
     /** Answers a question as another session of the same account: a wrong answer undoes a right one. */
     private fun answerElsewhere(question: Int, answer: String) {
-        val http = URL(d.gateway.url(0) + "/api/question/verifyAnswer/$question").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.setRequestProperty("Authorization", "OH " + OpenHarbourApplication.appViewModel.token.value)
-        http.outputStream.use { it.write("{\"answer\":\"$answer\"}".toByteArray()) }
-        assertEquals(200, http.responseCode)
+        val token = OpenHarbourApplication.appViewModel.token.value
+        assertEquals(200, d.post("/api/question/verifyAnswer/$question", "{\"answer\":\"$answer\"}", "OH $token"))
     }
 
     @Test
@@ -128,7 +110,7 @@ class LearnJobTest {
             val quiz = openQuiz(position)
             if (position == 0) {
                 answer(1)
-                d.waitFor("the wrong answer's message") { shows(R.string.error_incorrect_answer) }
+                d.waitFor("the wrong answer's message") { d.shows(R.string.error_incorrect_answer) }
                 assertEquals(R.id.learnAnswerFragment, d.nav.currentDestination?.id)
                 assertEquals(0, quiz.currentIndex)
                 assertEquals(PrimaryButton.State.ENABLED, quiz.binding.submit.state)
@@ -157,33 +139,33 @@ class LearnJobTest {
     fun listLoadsOnceKeepsLockedQuizzesShutRefreshesAndReportsErrors() {
         d.launch()
         var learn = learnTab()
-        assertEquals(1, requests("/api/activity/list/luckydraw"))
+        assertEquals(1, d.requests("/api/activity/list/luckydraw"))
         card(learn, 1).performClick()
         d.idle()
         assertEquals(R.id.mainFragment, d.nav.currentDestination?.id)
         // Logged out, a pull only stops the spinner.
         pull(learn.binding.refresh)
         assertFalse(learn.binding.refresh.isRefreshing)
-        assertEquals(1, requests("/api/activity/list/luckydraw"))
+        assertEquals(1, d.requests("/api/activity/list/luckydraw"))
 
         d.logIn(ALICE, ALICE_PASSWORD)
         learn = learnTab()
-        val fetched = requests("/api/activity/getquiz/token/1")
+        val fetched = d.requests("/api/activity/getquiz/token/1")
         pull(learn.binding.refresh)
-        d.waitFor("the list again") { requests("/api/activity/getquiz/token/1") == fetched + 1 && !learn.binding.refresh.isRefreshing }
+        d.waitFor("the list again") { d.requests("/api/activity/getquiz/token/1") == fetched + 1 && !learn.binding.refresh.isRefreshing }
 
         d.gateway.stop()
         pull(learn.binding.refresh)
-        d.waitFor("the error") { shows(R.string.error_service_unavailable) }
+        d.waitFor("the error") { d.shows(R.string.error_service_unavailable) }
         assertFalse(learn.binding.refresh.isRefreshing)
         assertEquals(View.GONE, learn.binding.loading.visibility)
-        d.waitFor("the message to go") { !shows(R.string.error_service_unavailable) }
+        d.waitFor("the message to go") { !d.shows(R.string.error_service_unavailable) }
 
         // Logged out, the activities request fails: its message shows too.
         OpenHarbourApplication.appViewModel.clearLoginData()
         d.tab(R.id.menu_home)
         d.tab(R.id.menu_learn)
-        d.waitFor("the error") { shows(R.string.error_service_unavailable) }
+        d.waitFor("the error") { d.shows(R.string.error_service_unavailable) }
     }
 
     @Test
@@ -195,7 +177,7 @@ class LearnJobTest {
         answerElsewhere(111, "B")
         answer(1)
         answer(2)
-        d.waitFor("the refusal") { shows(R.string.error_service_unavailable) }
+        d.waitFor("the refusal") { d.shows(R.string.error_service_unavailable) }
         assertEquals(R.id.learnAnswerFragment, d.nav.currentDestination?.id)
         assertEquals(PrimaryButton.State.ENABLED, quiz.binding.submit.state)
 

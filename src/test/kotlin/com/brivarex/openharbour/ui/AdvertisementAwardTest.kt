@@ -1,14 +1,14 @@
 package com.brivarex.openharbour.ui
 
-import androidx.navigation.fragment.NavHostFragment
 import com.brivarex.openharbour.R
+import com.brivarex.openharbour.account.AccountDriver
 import com.brivarex.openharbour.ui.activity.AdvertisementActivity
 import com.brivarex.openharbour.ui.activity.AwardActivity
 import com.brivarex.openharbour.ui.activity.IntroductionActivity
-import com.brivarex.openharbour.ui.activity.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,34 +23,38 @@ import org.robolectric.Shadows.shadowOf
 class AdvertisementAwardTest {
     companion object {
         // Main's pages fetch at once.
-        @get:ClassRule
+        @BeforeClass
         @JvmStatic
-        val gateway = GatewayRule()
+        fun hosts() = AccountDriver.pointApp()
     }
+
+    private val app = AccountDriver()
+
+    @After
+    fun stop() = app.stop()
 
     @Test
     fun advertisementFindOutOpensTheIntroductionAndCloseFinishes() {
         val ad = Robolectric.buildActivity(AdvertisementActivity::class.java).setup().get()
-        ad.window.decorView.tap(R.id.btnFindOut)
+        app.tap(R.id.btnFindOut, ad.window.decorView)
         assertEquals(IntroductionActivity::class.java.name, shadowOf(ad).nextStartedActivity.component?.className)
         assertTrue(ad.isFinishing)
 
         val closed = Robolectric.buildActivity(AdvertisementActivity::class.java).setup().get()
-        closed.window.decorView.tap(R.id.ivClose)
+        app.tap(R.id.ivClose, closed.window.decorView)
         assertTrue(closed.isFinishing)
     }
 
     @Test
     fun awardCollectLoggedOutLeadsMainToLoginHomeAndCloseFinishes() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        app.launch()
         val award = Robolectric.buildActivity(AwardActivity::class.java).setup().get()
-        award.window.decorView.tap(R.id.btnCollect)
+        app.tap(R.id.btnCollect, award.window.decorView)
         assertTrue(award.isFinishing)
-        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment).navController
-        assertEquals(R.id.loginHomeFragment, nav.currentDestination?.id)
+        assertEquals(R.id.loginHomeFragment, app.nav.currentDestination?.id)
 
         val closed = Robolectric.buildActivity(AwardActivity::class.java).setup().get()
-        closed.window.decorView.tap(R.id.ivClose)
+        app.tap(R.id.ivClose, closed.window.decorView)
         assertTrue(closed.isFinishing)
     }
 }

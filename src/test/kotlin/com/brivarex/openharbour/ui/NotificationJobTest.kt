@@ -1,24 +1,21 @@
 package com.brivarex.openharbour.ui
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.brivarex.mobile.design.widgets.atomic.StandardInputField
 import com.brivarex.openharbour.R
-import com.brivarex.openharbour.ui.activity.MainActivity
+import com.brivarex.openharbour.account.AccountDriver
+import com.brivarex.openharbour.account.AccountDriver.Companion.ALICE
+import com.brivarex.openharbour.account.AccountDriver.Companion.ALICE_PASSWORD
 import com.brivarex.openharbour.ui.fragment.MainFragment
 import com.brivarex.openharbour.ui.fragment.notification.NotificationFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -28,36 +25,34 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class NotificationJobTest {
     companion object {
-        @get:ClassRule
+        @BeforeClass
         @JvmStatic
-        val gateway = GatewayRule()
+        fun hosts() = AccountDriver.pointApp()
     }
 
-    /** The next test starts from the data file's notifications. */
+    private val app = AccountDriver()
+
     @After
-    fun freshGateway() = gateway.restart()
+    fun stop() = app.stop()
 
-    private lateinit var main: MainActivity
+    private fun homeView() = (app.screen as MainFragment).childFragmentManager.findFragmentByTag("f0")!!.requireView()
 
-    private fun current(): Fragment =
-        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
-
-    private fun homeView() = (current() as MainFragment).childFragmentManager.findFragmentByTag("f0")!!.requireView()
+    /** The bell, once the notifications are in. */
+    private fun openTheBell(): NotificationFragment {
+        app.tap(R.id.ivRight, homeView())
+        app.waitForScreen(R.id.notificationFragment)
+        val bell = app.screen as NotificationFragment
+        app.waitFor("the notifications") { bell.binding.loading.visibility == View.GONE }
+        app.idle()
+        return bell
+    }
 
     /** From the main screen, the logged-out bell leads to the login home screen: log on there. */
     private fun logOnAndOpenTheBell(): RecyclerView {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        homeView().tap(R.id.ivRight)
-        current().requireView().tap(R.id.btnLogin)
-        current().requireView().findViewById<StandardInputField>(R.id.sifEmail).text = "alice@openharbour.test"
-        current().requireView().tap(R.id.btnContinue)
-        current().requireView().findViewById<StandardInputField>(R.id.sifPassword).text = "Harbour#2024"
-        current().requireView().tap(R.id.btnLogin)
-        assertEquals(View.VISIBLE, homeView().findViewById<View>(R.id.unread).visibility)
-        homeView().tap(R.id.ivRight)
-        return (current() as NotificationFragment).binding.list
+        app.launch()
+        app.logIn(ALICE, ALICE_PASSWORD)
+        app.waitFor("the unread dot") { homeView().findViewById<View>(R.id.unread).visibility == View.VISIBLE }
+        return openTheBell().binding.list
     }
 
     private fun RecyclerView.row(i: Int) = findViewHolderForAdapterPosition(i)!!.itemView
@@ -71,37 +66,27 @@ class NotificationJobTest {
         assertEquals(View.GONE, list.row(1).findViewById<View>(R.id.unread).visibility)
 
         list.row(0).performClick()
-        idle()
-        assertTrue(gateway.server.seen().any { it.method == "PUT" && it.path == "/api/notification/updateStatus" })
-        assertEquals(View.GONE, list.row(0).findViewById<View>(R.id.unread).visibility)
-        main.onBackPressed()
-        idle()
+        app.waitFor("the row read") { list.row(0).findViewById<View>(R.id.unread).visibility == View.GONE }
+        assertTrue(app.gateway.seen().any { it.method == "PUT" && it.path == "/api/notification/updateStatus" })
+        app.activity.onBackPressed()
+        app.waitForScreen(R.id.mainFragment)
         assertEquals(View.GONE, homeView().findViewById<View>(R.id.unread).visibility)
     }
 
     @Test
     fun withoutTheGatewayReadingAndLoadingShowTheServiceError() {
         val list = logOnAndOpenTheBell()
-        gateway.server.stop()
+        app.gateway.stop()
         list.row(0).performClick()
-        idle()
-        val fragment = current() as NotificationFragment
+        val fragment = app.screen as NotificationFragment
+        app.waitFor("the service error") { app.shows(R.string.error_service_unavailable, fragment.binding.content) }
         assertEquals(View.GONE, fragment.binding.loading.visibility)
         assertEquals(View.VISIBLE, list.row(0).findViewById<View>(R.id.unread).visibility)
-        assertTrue(showsServiceError(fragment.binding.content))
 
-        main.onBackPressed()
-        idle()
-        homeView().tap(R.id.ivRight)
-        val reopened = current() as NotificationFragment
-        assertEquals(View.GONE, reopened.binding.loading.visibility)
+        app.activity.onBackPressed()
+        app.waitForScreen(R.id.mainFragment)
+        val reopened = openTheBell()
+        app.waitFor("the service error again") { app.shows(R.string.error_service_unavailable, reopened.binding.content) }
         assertFalse(reopened.binding.refresh.isRefreshing)
-        assertTrue(showsServiceError(reopened.binding.content))
-    }
-
-    private fun showsServiceError(view: View): Boolean = when (view) {
-        is TextView -> view.text.toString() == main.getString(R.string.error_service_unavailable)
-        is ViewGroup -> (0 until view.childCount).any { showsServiceError(view.getChildAt(it)) }
-        else -> false
     }
 }

@@ -4,12 +4,13 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.media.MediaPlayer
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivarex.openharbour.R
 import com.brivarex.openharbour.account.AccountDriver
+import com.brivarex.openharbour.account.AccountDriver.Companion.ALICE
+import com.brivarex.openharbour.account.AccountDriver.Companion.ALICE_PASSWORD
 import com.brivarex.openharbour.app.OpenHarbourApplication
 import com.brivarex.openharbour.manager.CacheManager
 import com.brivarex.openharbour.manager.DownloadManager
@@ -24,8 +25,6 @@ import com.brivarex.openharbour.ui.fragment.wallet.WalletFragment
 import com.brivarex.openharbour.ui.fragment.wallet.WalletVideoView
 import java.io.File
 import java.io.IOException
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,21 +79,6 @@ class WalletJobsTest {
 
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun post(path: String, json: String, auth: String? = null) = (URL(app.gateway.url(0) + path).openConnection() as HttpURLConnection).run {
-        requestMethod = "POST"
-        auth?.let { setRequestProperty("Authorization", it) }
-        doOutput = true
-        setRequestProperty("Content-Type", "application/json")
-        outputStream.use { it.write(json.toByteArray()) }
-        responseCode.also { disconnect() }
-    }
-
     /** Glide has put the fetched picture in place of its loading (or failure) placeholder. */
     private fun loaded(image: ImageView) = (image.drawable as? BitmapDrawable)?.let { shadowOf(it).createdFromResId } == -1
 
@@ -103,7 +87,7 @@ class WalletJobsTest {
     @Test
     fun userWithTokensSeesThemAndOpensOne() {
         app.launch()
-        app.logIn("alice@openharbour.test", "Harbour#2024")
+        app.logIn(ALICE, ALICE_PASSWORD)
         val row = walletRows().getChildAt(0)
         assertEquals(app.activity.getString(R.string.nft_token_title), text(row, R.id.name))
         assertEquals("NFT Tokenization ID: 1", text(row, R.id.id))
@@ -122,8 +106,8 @@ class WalletJobsTest {
     @Test
     fun userWithoutTokensSeesTheHint() {
         val email = "dora@openharbour.test"
-        assertEquals(200, post("/api/auth/captchasend/email?email=$email", "{}"))
-        assertEquals(200, post("/api/auth/signup/v1",
+        assertEquals(200, app.post("/api/auth/captchasend/email?email=$email", "{}"))
+        assertEquals(200, app.post("/api/auth/signup/v1",
             """{"emailAddress":"$email","username":"harbour_dora","password":"Dora#2024","verificationCode":"${app.gateway.lastCode(email)}"}"""))
         app.launch()
         app.logIn(email, "Dora#2024")
@@ -173,13 +157,13 @@ class WalletJobsTest {
     fun failuresStopTheSpinnerKeepNothingAndReachTheListener() {
         // The session ended on the server: the wallet's request fails, spinners stop, the system error shows.
         app.launch()
-        app.logIn("alice@openharbour.test", "Harbour#2024")
+        app.logIn(ALICE, ALICE_PASSWORD)
         val wallet = app.tab(R.id.menu_wallet) as WalletFragment
         walletRows()
-        assertEquals(200, post("/api/auth/logout", "{}", "OH " + OpenHarbourApplication.appViewModel.token.value))
+        assertEquals(200, app.post("/api/auth/logout", "{}", "OH " + OpenHarbourApplication.appViewModel.token.value))
         wallet.binding.refresh.isRefreshing = true
         wallet.refreshWalletList()
-        app.waitFor("the error") { app.activity.getString(R.string.error_service_unavailable) in texts(wallet.binding.content) }
+        app.waitFor("the error") { app.shows(R.string.error_service_unavailable, wallet.binding.content) }
         assertEquals(View.GONE, wallet.binding.loading.visibility)
         assertFalse(wallet.binding.refresh.isRefreshing)
 
