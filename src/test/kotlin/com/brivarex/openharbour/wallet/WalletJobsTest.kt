@@ -3,6 +3,7 @@ package com.brivarex.openharbour.wallet
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.media.MediaPlayer
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -37,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -81,6 +83,13 @@ class WalletJobsTest {
 
     /** Glide has put the fetched picture in place of its loading (or failure) placeholder. */
     private fun loaded(image: ImageView) = (image.drawable as? BitmapDrawable)?.let { shadowOf(it).createdFromResId } == -1
+
+    /** Waits until the app has no request in flight and its main thread nothing left to run. */
+    private fun settle() {
+        val calls = (RuntimeEnvironment.getApplication() as OpenHarbourApplication).okHttpClient.dispatcher
+        app.waitFor("the app's requests") { calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle }
+        app.idle()
+    }
 
     private fun playerState(view: WalletVideoView) = view.videoPlayer!!.getPlayerState()
 
@@ -128,7 +137,11 @@ class WalletJobsTest {
         assertTrue(String(video.readBytes(), Charsets.US_ASCII).contains("ftypisom"))
         assertTrue(app.gateway.seen().any { it.path == "/ipfs/QmCaptainWelcomeVideo" && it.host == newHost })
 
-        val row = walletRows().getChildAt(0)
+        val list = walletRows()
+        // Each notification list that comes in reloads the wallet list, and a reload gives the row a new player,
+        // so the tap waits for the last reload.
+        settle()
+        val row = list.getChildAt(0)
         assertEquals(app.activity.getString(R.string.nft_token_title_boss), text(row, R.id.name))
         val videoView = row.findViewById<WalletVideoView>(R.id.wallet_video_view)
         assertEquals(PlayerState.IDLE, playerState(videoView))
