@@ -3,13 +3,15 @@ package com.brivarex.openharbour.wallet
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.media.MediaPlayer
+import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivarex.openharbour.R
 import com.brivarex.openharbour.account.AccountDriver
+import com.brivarex.openharbour.account.AccountDriver.Companion.ALICE
+import com.brivarex.openharbour.account.AccountDriver.Companion.ALICE_PASSWORD
 import com.brivarex.openharbour.app.OpenHarbourApplication
 import com.brivarex.openharbour.manager.CacheManager
 import com.brivarex.openharbour.manager.DownloadManager
@@ -24,8 +26,6 @@ import com.brivarex.openharbour.ui.fragment.wallet.WalletFragment
 import com.brivarex.openharbour.ui.fragment.wallet.WalletVideoView
 import java.io.File
 import java.io.IOException
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -80,30 +81,22 @@ class WalletJobsTest {
 
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun post(path: String, json: String, auth: String? = null) = (URL(app.gateway.url(0) + path).openConnection() as HttpURLConnection).run {
-        requestMethod = "POST"
-        auth?.let { setRequestProperty("Authorization", it) }
-        doOutput = true
-        setRequestProperty("Content-Type", "application/json")
-        outputStream.use { it.write(json.toByteArray()) }
-        responseCode.also { disconnect() }
-    }
-
     /** Glide has put the fetched picture in place of its loading (or failure) placeholder. */
     private fun loaded(image: ImageView) = (image.drawable as? BitmapDrawable)?.let { shadowOf(it).createdFromResId } == -1
+
+    /** Waits until the app has no request in flight and its main thread nothing left to run. */
+    private fun settle() {
+        val calls = (RuntimeEnvironment.getApplication() as OpenHarbourApplication).okHttpClient.dispatcher
+        app.waitFor("the app's requests") { calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle }
+        app.idle()
+    }
 
     private fun playerState(view: WalletVideoView) = view.videoPlayer!!.getPlayerState()
 
     @Test
     fun userWithTokensSeesThemAndOpensOne() {
         app.launch()
-        app.logIn("alice@openharbour.test", "Harbour#2024")
+        app.logIn(ALICE, ALICE_PASSWORD)
         val row = walletRows().getChildAt(0)
         assertEquals(app.activity.getString(R.string.nft_token_title), text(row, R.id.name))
         assertEquals("NFT Tokenization ID: 1", text(row, R.id.id))
@@ -122,8 +115,8 @@ class WalletJobsTest {
     @Test
     fun userWithoutTokensSeesTheHint() {
         val email = "dora@openharbour.test"
-        assertEquals(200, post("/api/auth/captchasend/email?email=$email", "{}"))
-        assertEquals(200, post("/api/auth/signup/v1",
+        assertEquals(200, app.post("/api/auth/captchasend/email?email=$email", "{}"))
+        assertEquals(200, app.post("/api/auth/signup/v1",
             """{"emailAddress":"$email","username":"harbour_dora","password":"Dora#2024","verificationCode":"${app.gateway.lastCode(email)}"}"""))
         app.launch()
         app.logIn(email, "Dora#2024")
@@ -144,7 +137,11 @@ class WalletJobsTest {
         assertTrue(String(video.readBytes(), Charsets.US_ASCII).contains("ftypisom"))
         assertTrue(app.gateway.seen().any { it.path == "/ipfs/QmCaptainWelcomeVideo" && it.host == newHost })
 
-        val row = walletRows().getChildAt(0)
+        val list = walletRows()
+        // Each notification list that comes in reloads the wallet list, and a reload gives the row a new player,
+        // so the tap waits for the last reload.
+        settle()
+        val row = list.getChildAt(0)
         assertEquals(app.activity.getString(R.string.nft_token_title_boss), text(row, R.id.name))
         val videoView = row.findViewById<WalletVideoView>(R.id.wallet_video_view)
         assertEquals(PlayerState.IDLE, playerState(videoView))
@@ -173,13 +170,13 @@ class WalletJobsTest {
     fun failuresStopTheSpinnerKeepNothingAndReachTheListener() {
         // The session ended on the server: the wallet's request fails, spinners stop, the system error shows.
         app.launch()
-        app.logIn("alice@openharbour.test", "Harbour#2024")
+        app.logIn(ALICE, ALICE_PASSWORD)
         val wallet = app.tab(R.id.menu_wallet) as WalletFragment
         walletRows()
-        assertEquals(200, post("/api/auth/logout", "{}", "OH " + OpenHarbourApplication.appViewModel.token.value))
+        assertEquals(200, app.post("/api/auth/logout", "{}", "OH " + OpenHarbourApplication.appViewModel.token.value))
         wallet.binding.refresh.isRefreshing = true
         wallet.refreshWalletList()
-        app.waitFor("the error") { app.activity.getString(R.string.error_service_unavailable) in texts(wallet.binding.content) }
+        app.waitFor("the error") { app.shows(R.string.error_service_unavailable, wallet.binding.content) }
         assertEquals(View.GONE, wallet.binding.loading.visibility)
         assertFalse(wallet.binding.refresh.isRefreshing)
 
