@@ -37,7 +37,7 @@ class StartJobTest {
     @Test
     fun splashLoadsBossListThenMainOpensIntroduction() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        driver.waitFor("the boss list") { WhiteListManager.isBossByEmail("captain@openharbour.test") }
+        driver.waitFor("the boss list") { driver.requests("/api/auth/bosslist/get") == 1 && WhiteListManager.isBossByEmail("captain@openharbour.test") }
         assertEquals("QmCaptainWelcomeVideo", WhiteListManager.getCfgByEmail("captain@openharbour.test")?.tokenValue)
 
         driver.idle(4000)
