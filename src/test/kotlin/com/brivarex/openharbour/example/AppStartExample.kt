@@ -7,10 +7,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.brivarex.openharbour.manager.WhiteListManager
 import com.brivarex.openharbour.ui.activity.IntroductionActivity
 import com.brivarex.openharbour.ui.activity.MainActivity
 import com.brivarex.openharbour.ui.activity.SplashActivity
 import gateway.GatewayServer
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,15 +32,22 @@ import java.util.concurrent.TimeUnit
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartExample {
     companion object {
-        init {
-            GatewayServer.start(0, 0).pointApp()
-        }
+        // Before the application is created: it reads the host settings when it builds its network client.
+        @BeforeClass
+        @JvmStatic
+        fun gateway() = GatewayServer.start(0, 0).pointApp()
     }
 
     @Test
     fun start() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         show(splash, "splash")
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
+        while (!WhiteListManager.isInit() && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        println("== boss list the splash loaded: " + WhiteListManager.getCfgByEmail("captain@openharbour.test"))
         shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS)
         val main = Robolectric.buildActivity(MainActivity::class.java,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
