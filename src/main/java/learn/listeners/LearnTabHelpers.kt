@@ -40,9 +40,8 @@ object LearnTabHelpers : TabLayoutMediator.TabConfigurationStrategy {
 
     // Rethrows a failed result before creating an empty reference holder
     @JvmStatic
-    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun newObjectRef(result: Any?): Ref.ObjectRef<Any?> {
-        (result as? Result<*>)?.getOrThrow()
+        Result.success(result).getOrThrow()
         return Ref.ObjectRef()
     }
 }

@@ -17,9 +17,6 @@ import javax.inject.Singleton;
 @Component(modules = {AndroidSupportInjectionModule.class, AppModule.class, NetworkModule.class})
 public interface OpenHarbourComponent extends AndroidInjector<OpenHarbourApplication> {
 
-    @Override
-    void inject(OpenHarbourApplication application);
-
     @Component.Builder
     interface Builder {
         @BindsInstance

@@ -8,3 +8,6 @@ import com.brivarex.mobile.design.internal.extensions.getDrawableFromAttr as des
  * The drawable a theme attribute points at, or null when the theme doesn't set it.
  */
 fun Context.getDrawableFromAttr(@AttrRes attr: Int) = designDrawableFromAttr(attr)
+
+/** The avatar key "avatar_3" is drawable ic_avatar_3; no key is ic_avatar_default. */
+fun Context.avatarDrawable(key: String?) = resources.getIdentifier("ic_${key ?: "avatar_default"}", "drawable", packageName)

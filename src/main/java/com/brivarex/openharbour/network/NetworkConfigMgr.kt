@@ -12,13 +12,7 @@ object NetworkConfigMgr {
         }
 
     val ipfsDomainHost: String
-        get() {
-            return if (needSwitchToDomainNew) {
-                System.getProperty("openharbour.host.gateway-new", "https://gateway-new.example") + "/"
-            } else {
-                System.getProperty("openharbour.host.gateway", "https://gateway.example") + "/"
-            }
-        }
+        get() = "$baseUrlDomainHost/"
     /**
      * Volatile so a switch made on one thread is seen by both getters on all threads; they reread
      * it on every access.

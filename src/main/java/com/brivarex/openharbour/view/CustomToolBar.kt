@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import app.click.ClickListener
 import com.brivarex.openharbour.R
 import com.brivarex.openharbour.app.OpenHarbourApplication
+import com.brivarex.openharbour.ext.avatarDrawable
 import com.brivarex.openharbour.ext.nav
 import com.brivarex.openharbour.model.UserInfo
 import com.brivarex.openharbour.ui.fragment.notification.model.hasUnread
@@ -117,9 +118,7 @@ class CustomToolBar @JvmOverloads constructor(
 
     /** The avatar key maps to drawable "ic_<key>", as on the profile screen. */
     fun updateIcon2(avatar: String?) {
-        image.setImageResource(
-            resources.getIdentifier("ic_${avatar ?: "avatar_default"}", "drawable", context.packageName)
-        )
+        image.setImageResource(context.avatarDrawable(avatar))
     }
 
     fun setLeftIcon(@DrawableRes icon: Int) {

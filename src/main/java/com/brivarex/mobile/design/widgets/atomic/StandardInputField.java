@@ -60,19 +60,9 @@ public class StandardInputField extends ConstraintLayout {
     public StandardInputField(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         binding = StandardInputFieldBinding.inflate(LayoutInflater.from(context), this);
-        binding.sInputFieldText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                updateCharacterCounter();
-            }
+        doAfterTextChanged(s -> {
+            updateCharacterCounter();
+            return Unit.INSTANCE;
         });
         if (attrs != null) {
             TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.StandardInputField, defStyleAttr, 0);

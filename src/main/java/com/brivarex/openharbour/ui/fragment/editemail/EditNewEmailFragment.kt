@@ -7,7 +7,6 @@ import com.brivarex.openharbour.ext.gone
 import com.brivarex.openharbour.ext.nav
 import com.brivarex.openharbour.ext.navigateAction
 import com.brivarex.openharbour.ext.parseState
-import com.brivarex.openharbour.ext.viewModelFragment
 import com.brivarex.openharbour.ext.visible
 import com.brivarex.openharbour.manager.CacheManager
 import com.brivarex.openharbour.util.CommonUtil

@@ -10,6 +10,7 @@ import com.brivarex.openharbour.base.BaseFragment
 import com.brivarex.openharbour.base.adapter.CommonAdapter
 import com.brivarex.openharbour.base.adapter.CommonViewHolder
 import com.brivarex.openharbour.databinding.FragmentEditAvatarBinding
+import com.brivarex.openharbour.ext.avatarDrawable
 
 /**
  * Avatar picker. A tap on one of R.array.avatars marks it and puts its key into the shared
@@ -24,25 +25,21 @@ class EditAvatarFragment : BaseFragment() {
         binding.ivHead.shapeAppearanceModel = ShapeAppearanceModel.builder().setAllCornerSizes(ShapeAppearanceModel.PILL).build()
         val app = OpenHarbourApplication.appViewModel
         var selected = app.selectAvatar.value ?: app.avatar.value
-        binding.ivHead.setImageResource(drawableOf(selected))
+        binding.ivHead.setImageResource(requireContext().avatarDrawable(selected))
         binding.rvImages.layoutManager = GridLayoutManager(context, 4)
         binding.rvImages.adapter = object : CommonAdapter<String>(requireContext(), R.layout.item_edit_avatar_image,
             resources.getStringArray(R.array.avatars).toMutableList()) {
             override fun convert(holder: CommonViewHolder, t: String, position: Int) {
-                holder.setImageResource(R.id.image, drawableOf(t))
+                holder.setImageResource(R.id.image, requireContext().avatarDrawable(t))
                 holder.getView<View>(R.id.bgSelect).visibility = if (t == selected) View.VISIBLE else View.INVISIBLE
                 holder.getView<View>(R.id.tvSelected).visibility = if (t == selected) View.VISIBLE else View.GONE
                 holder.setOnClickListener(R.id.image) {
                     selected = t
                     app.selectAvatar.value = t
-                    binding.ivHead.setImageResource(drawableOf(t))
+                    binding.ivHead.setImageResource(requireContext().avatarDrawable(t))
                     notifyDataSetChanged()
                 }
             }
         }
     }
-
-    /** The key "avatar_3" is drawable ic_avatar_3; no key is ic_avatar_default. */
-    private fun drawableOf(key: String?) =
-        resources.getIdentifier("ic_${key ?: "avatar_default"}", "drawable", requireContext().packageName)
 }

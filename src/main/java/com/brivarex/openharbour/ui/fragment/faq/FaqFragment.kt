@@ -29,9 +29,8 @@ class FaqFragment : BaseFragment() {
 
         binding.list.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
-        // A new LiveData is fetched on each view setup; the result of the odd-named call is cast
-        // to a nullable String and sent as the token.
-        viewModel.getFaqList(OpenHarbourApplication.appViewModel.token.value as String?)
+        // A new LiveData is fetched on each view setup; the token (null when logged out) is sent.
+        viewModel.getFaqList(OpenHarbourApplication.appViewModel.token.value)
             .observe(this, FragmentObserver(this, 2))
     }
 

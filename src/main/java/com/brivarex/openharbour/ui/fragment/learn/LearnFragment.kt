@@ -69,7 +69,7 @@ class LearnFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // A device-bound user gets their own activity and progress. Otherwise the unlocked
+        // A logged-in user gets their own activity and progress. Otherwise the unlocked
         // position restarts at 0 and the general "luckydraw" activities are loaded.
         if (OpenHarbourApplication.appViewModel.token.value != null) {
             getUserActivity()

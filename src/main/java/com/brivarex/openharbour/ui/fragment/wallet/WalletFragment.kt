@@ -25,6 +25,7 @@ import com.brivarex.openharbour.manager.WhiteListManager
 import com.brivarex.openharbour.network.NetworkConfigMgr
 import com.brivarex.openharbour.network.exception.AppException
 import com.brivarex.openharbour.network.state.ResultState
+import com.brivarex.openharbour.ui.fragment.base.MultiFragmentObserver
 import com.brivarex.openharbour.ui.fragment.wallet.model.GetContractAddressResponse
 import com.brivarex.openharbour.ui.fragment.wallet.model.GetWalletDetailResponse
 import com.brivarex.openharbour.ui.fragment.wallet.model.GetWalletTokensResponse
@@ -91,10 +92,7 @@ WalletFragment : BaseFragment() {
         }
         // The list reloads whenever notifications or user info change, not only on first load and
         // pull-to-refresh.
-        OpenHarbourApplication.appViewModel.notificationList.observeInFragment(this@WalletFragment, {
-            refreshWalletList()
-        })
-        OpenHarbourApplication.appViewModel.notificationList.observeInFragment(this, WalletFragmentObserver(this, 0))
+        OpenHarbourApplication.appViewModel.notificationList.observeInFragment(this, MultiFragmentObserver(this, 7))
         OpenHarbourApplication.appViewModel.userInfo.observeInFragment(this@WalletFragment, {
             refreshWalletList()
         })
