@@ -90,26 +90,20 @@ def merge_jars():
             relocated = os.path.join(TARGET, name + '-androidx.jar')
             relocate(jar, relocated, RELOCATE[name])
             jar = relocated
-        libs = os.path.join(d, 'libs')
-        jars += [jar] + ([os.path.join(libs, j) for j in sorted(os.listdir(libs))] if os.path.isdir(libs) else [])
+        jars += [jar]
     jars = [j for j in jars if os.path.isfile(j)]
     if newest(jars + [os.path.abspath(__file__)]) <= newest([out]):
         return
-    seen, services = set(), {}
+    seen = set()
     with zipfile.ZipFile(out + '.tmp', 'w', zipfile.ZIP_DEFLATED) as z:
         for jar in jars:
             with zipfile.ZipFile(jar) as src:
                 for e in src.infolist():
                     n = e.filename
-                    if n.startswith('META-INF/services/') and not n.endswith('/'):
-                        services.setdefault(n, []).append(src.read(e).decode())
-                    elif n.endswith('/') or (n.startswith('META-INF/') and not n.endswith('.kotlin_module')) or n in seen:
+                    if n.endswith('/') or (n.startswith('META-INF/') and not n.endswith('.kotlin_module')) or n in seen:
                         continue
-                    else:
-                        seen.add(n)
-                        z.writestr(n, src.read(e))
-        for n, parts in services.items():
-            z.writestr(n, '\n'.join(parts))
+                    seen.add(n)
+                    z.writestr(n, src.read(e))
     os.replace(out + '.tmp', out)
 
 
@@ -128,7 +122,6 @@ def fix_res(src, dst):
             if folder.startswith('values'):
                 text = re.sub(r'<id name="([^"]*)"\s*/>', r'<item type="id" name="\1"/>', text)
                 text = re.sub(r'<attr format="[^"]*" name="(android:[^"]*)"', r'<attr name="\1"', text)
-                text = re.sub(r'<attr name="(android:[^"]*)" format="[^"]*"', r'<attr name="\1"', text)
             if folder.startswith('layout'):
                 text = text.replace('"@id/', '"@+id/')
             with open(d, 'w', encoding='utf-8') as out:
@@ -166,8 +159,6 @@ def compile_resources():
         cmd += ['-S', os.path.join(MAIN, 'res')]
     for r in res_dirs:
         cmd += ['-S', r]
-    if os.path.isdir(os.path.join(MAIN, 'assets')):
-        cmd += ['-A', os.path.join(MAIN, 'assets')]
     run(cmd)
 
 
@@ -177,17 +168,11 @@ def excluded():
         for line in f:
             line = line.split('#', 1)[0].strip()
             if line:
-                names.add(line.rstrip('/'))
+                names.add(line)
     return names
 
 
-def is_excluded(rel, names):
-    parts = rel.split('/')
-    return any('/'.join(parts[:i]) in names for i in range(1, len(parts) + 1))
-
-
 def link_tree(src_root, dst_root, skip=lambda rel: False):
-    linked = []
     for base, _, files in os.walk(src_root):
         for f in files:
             if not f.endswith(('.kt', '.java')):
@@ -195,19 +180,17 @@ def link_tree(src_root, dst_root, skip=lambda rel: False):
             path = os.path.join(base, f)
             rel = os.path.relpath(path, src_root).replace(os.sep, '/')
             dst = os.path.join(dst_root, rel)
-            if skip(rel) or os.path.exists(dst):
+            if skip(rel):
                 continue
             os.makedirs(os.path.dirname(dst), exist_ok=True)
             os.symlink(path, dst)
-            linked.append(rel)
-    return linked
 
 
 def source_tree():
     src = os.path.join(TARGET, 'src')
     shutil.rmtree(src, ignore_errors=True)
     names = excluded()
-    link_tree(os.path.join(MAIN, 'java'), src, lambda rel: is_excluded(rel, names))
+    link_tree(os.path.join(MAIN, 'java'), src, lambda rel: rel in names)
     link_tree(os.path.join(ROOT, 'stubs'), src)
     link_tree(os.path.join(TARGET, 'gen'), src)
 

@@ -80,7 +80,7 @@ public final class GatewayServer {
         try (InputStream in = GatewayServer.class.getResourceAsStream("/gateway/gateway-data.json")) {
             GatewayState.Data data = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), GatewayState.Data.class);
             GatewayServer server = new GatewayServer(new GatewayState(data));
-            for (int port : ports.length == 0 ? new int[] {0} : ports) {
+            for (int port : ports) {
                 HttpServer listener = HttpServer.create(new InetSocketAddress(port), 0);
                 listener.createContext("/", server::handle);
                 listener.setExecutor(server.threads);
@@ -94,7 +94,6 @@ public final class GatewayServer {
     public void stop() {
         for (HttpServer listener : listeners) listener.stop(0);
         threads.shutdownNow();
-        for (String setting : HOST_SETTINGS) System.clearProperty(setting);
     }
 
     public int port(int listener) {
@@ -160,18 +159,15 @@ public final class GatewayServer {
     }
 
     private Object answer(HttpExchange exchange, String method, String path) throws GatewayState.Refusal, IOException {
-        boolean known = false;
         for (Route route : routes) {
             Matcher matcher = route.path.matcher(path);
-            if (!matcher.matches()) continue;
-            known = true;
-            if (!route.method.equals(method)) continue;
+            if (!route.method.equals(method) || !matcher.matches()) continue;
             Call call = new Call(exchange, matcher, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             synchronized (state) {
                 return route.answer.answer(call);
             }
         }
-        throw new GatewayState.Refusal(known ? 405 : 404, known ? "Error: Method not allowed" : "Error: No such path " + path);
+        throw new GatewayState.Refusal(404, "Error: No such path " + method + " " + path);
     }
 
     /** One request as the routes read it: path parts, query, JSON body and the session it carries. */
@@ -232,12 +228,9 @@ public final class GatewayServer {
     public static void main(String[] args) throws IOException {
         int[] ports = args.length == 0 ? new int[] {8080} : new int[args.length];
         for (int i = 0; i < args.length; i++) ports[i] = Integer.parseInt(args[i].trim());
-        GatewayServer server = start(ports);
+        start(ports).pointApp();
         StringBuilder settings = new StringBuilder();
-        for (String setting : HOST_SETTINGS) {
-            String url = server.url(setting.endsWith("-new") && ports.length > 1 ? 1 : 0);
-            settings.append(" -D").append(setting).append('=').append(url);
-        }
+        for (String setting : HOST_SETTINGS) settings.append(" -D").append(setting).append('=').append(System.getProperty(setting));
         System.out.println("[gateway] listening; point the app here with" + settings);
     }
 }

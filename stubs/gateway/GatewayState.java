@@ -260,12 +260,10 @@ final class GatewayState {
     /** COMPLETED_SUCCESSFUL only once every question of the quiz was answered right. */
     JsonObject updateQuizStatus(Account account, int quizId, String status) throws Refusal {
         Quiz quiz = quizById(quizId);
-        if (!"COMPLETED_SUCCESSFUL".equals(status) && !"UNINVOLVED".equals(status)) throw new Refusal(400, "Error: Unknown status " + status);
-        if ("COMPLETED_SUCCESSFUL".equals(status)) {
-            Set<Integer> done = rightAnswers.getOrDefault(account.id, Set.of());
-            for (Question q : quiz.questions) if (!done.contains(q.id)) throw new Refusal(400, "Error: Quiz is not answered correctly!");
-            if (!status.equals(status(account, quizId))) notify(account, "ACTIVITY", "Quiz completed", "You completed " + quiz.subject + ".");
-        }
+        if (!"COMPLETED_SUCCESSFUL".equals(status)) throw new Refusal(400, "Error: Unknown status " + status);
+        Set<Integer> done = rightAnswers.getOrDefault(account.id, Set.of());
+        for (Question q : quiz.questions) if (!done.contains(q.id)) throw new Refusal(400, "Error: Quiz is not answered correctly!");
+        if (!status.equals(status(account, quizId))) notify(account, "ACTIVITY", "Quiz completed", "You completed " + quiz.subject + ".");
         quizStatus.computeIfAbsent(account.id, k -> new HashMap<>()).put(quizId, status);
         return reply("Quiz status updated", null);
     }

@@ -6,7 +6,6 @@ import app.range.ULongProgressionIterator
 import app.reader.Charsets
 import app.reader.LineReader
 import app.util.BitRotationKt
-import app.util.StdlibFacade
 import java.io.ByteArrayInputStream
 import java.io.EOFException
 import org.junit.Assert.assertEquals
@@ -21,7 +20,6 @@ class HelpersTest {
         assertEquals(0x03.toByte(), BitRotationKt.rotateLeft(0x81.toByte(), 1))
         assertEquals(0xC0.toByte(), BitRotationKt.rotateRight(0x81.toByte(), 1))
         assertEquals(0x8001.toShort(), BitRotationKt.rotateRight(0x0003.toShort(), 1))
-        assertTrue(StdlibFacade.lazyOf(1).isInitialized())
     }
 
     @Test

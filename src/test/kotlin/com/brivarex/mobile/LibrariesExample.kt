@@ -24,30 +24,19 @@ import java.io.File
 import java.math.BigDecimal
 import java.util.Locale
 import kotlin.coroutines.startCoroutine
-import kotlin.system.exitProcess
 import okhttp3.Request
 import org.junit.Test
-import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
  * The README's example of mobile.core, mobile.network and the app helpers. It runs under Robolectric
- * (the network classes log through android.util.Log): main hands it to JUnit.
+ * (the network classes log through android.util.Log).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LibrariesExample {
-    companion object {
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val result = JUnitCore.runClasses(LibrariesExample::class.java)
-            result.failures.forEach { println(it.trace) }
-            exitProcess(if (result.wasSuccessful()) 0 else 1) // Robolectric's main thread would keep the JVM alive
-        }
-    }
-
     @Test
     @OptIn(ExperimentalStdlibApi::class)
     fun run() {

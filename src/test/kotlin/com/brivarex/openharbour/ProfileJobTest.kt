@@ -5,20 +5,18 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivarex.mobile.design.widgets.atomic.StandardInputField
-import com.brivarex.mobile.design.widgets.composed.IconTextView
-import com.brivarex.openharbour.account.AccountDriver
 import com.brivarex.openharbour.account.AccountDriver.Companion.ALICE
 import com.brivarex.openharbour.account.AccountDriver.Companion.ALICE_PASSWORD
+import com.brivarex.openharbour.account.AccountDriver.Companion.CAPTAIN
+import com.brivarex.openharbour.account.AppDriverTest
 import com.brivarex.openharbour.app.OpenHarbourApplication
 import com.brivarex.openharbour.manager.CacheManager
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,19 +27,11 @@ import com.brivarex.mobile.design.R as DesignR
 
 /** Issue 10: the profile's jobs, logged in, from the main screen (the splash's next step). */
 @RunWith(RobolectricTestRunner::class)
-class ProfileJobTest {
+class ProfileJobTest : AppDriverTest() {
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun hosts() = AccountDriver.pointApp()
-
         const val NEW_EMAIL = "alice.new@openharbour.test"
     }
 
-    private val app = AccountDriver()
-
-    @After
-    fun stop() = app.stop()
 
     private val api get() = (RuntimeEnvironment.getApplication() as OpenHarbourApplication).apiRepository
 
@@ -78,7 +68,7 @@ class ProfileJobTest {
         app.type(R.id.sifSms, app.gateway.lastCode(NEW_EMAIL))
         app.waitForScreen(R.id.statusFragment)
 
-        assertEquals(app.activity.getString(R.string.edit_email_successful_message), app.view<IconTextView>(R.id.iconText).message)
+        assertEquals(app.activity.getString(R.string.edit_email_successful_message), app.statusMessage())
         assertEquals(NEW_EMAIL, CacheManager.user?.email)
         assertNull(signInRefusal(NEW_EMAIL))
         assertNotNull(signInRefusal(ALICE))
@@ -131,10 +121,10 @@ class ProfileJobTest {
 
         app.tap(R.id.logout, profile())
         app.waitForScreen(R.id.loginHomeFragment)
+        assertEquals(R.drawable.ic_avatar_default, drawableOf(header))
         app.activity.finish()
         app.launch()
         app.logIn(ALICE, ALICE_PASSWORD)
-        assertEquals(R.drawable.ic_avatar_default, drawableOf(header))
         val head = profile().findViewById<ImageView>(R.id.userHead)
         app.waitFor("the saved avatar in the header") { drawableOf(head) == R.drawable.ic_avatar_7 }
     }
@@ -148,7 +138,7 @@ class ProfileJobTest {
         app.tap(DesignR.id.negativeButton, app.dialog())
         app.waitForScreen(R.id.statusFragment)
 
-        assertEquals(app.activity.getString(R.string.delete_profile_success_page_body), app.view<IconTextView>(R.id.iconText).message)
+        assertEquals(app.activity.getString(R.string.delete_profile_success_page_body), app.statusMessage())
         assertNull(OpenHarbourApplication.appViewModel.token.value)
         assertNull(CacheManager.user)
         assertEquals(401, (signInRefusal(ALICE) as HttpException).code())
@@ -182,16 +172,15 @@ class ProfileJobTest {
     fun refusalsKeepTheUserOnTheirScreen() {
         // change email: a wrong code, then a new address another account holds
         checkCurrentEmail()
-        val code = app.gateway.lastCode(ALICE)
-        app.type(R.id.sifSms, if (code == "000000") "111111" else "000000")
+        app.typeWrongCode(ALICE)
         app.waitFor("the code refused") { app.fieldState(R.id.sifSms) == StandardInputField.State.ERROR }
-        app.type(R.id.sifSms, code)
+        app.type(R.id.sifSms, app.gateway.lastCode(ALICE))
         app.waitForScreen(R.id.sendNewEmailFragment)
-        app.type(R.id.sifEmail, "captain@openharbour.test")
+        app.type(R.id.sifEmail, CAPTAIN)
         app.tap(R.id.btnVerifyEmail)
         app.waitFor("the address refused") { app.message(R.id.sifEmail) == app.activity.getString(R.string.reset_password_email_not_available) }
         assertEquals(R.id.sendNewEmailFragment, app.nav.currentDestination?.id)
-        assertNull(app.gateway.lastCode("captain@openharbour.test"))
+        assertNull(app.gateway.lastCode(CAPTAIN))
 
         // delete profile: No keeps the account, Cancel leaves the screen
         app.nav.popBackStack(R.id.mainFragment, false)

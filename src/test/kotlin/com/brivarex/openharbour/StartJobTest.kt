@@ -3,15 +3,14 @@ package com.brivarex.openharbour
 import android.content.Intent
 import androidx.core.widget.NestedScrollView
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
-import com.brivarex.openharbour.account.AccountDriver
+import com.brivarex.openharbour.account.AccountDriver.Companion.CAPTAIN
+import com.brivarex.openharbour.account.AppDriverTest
 import com.brivarex.openharbour.manager.WhiteListManager
 import com.brivarex.openharbour.ui.activity.IntroductionActivity
 import com.brivarex.openharbour.ui.activity.MainActivity
 import com.brivarex.openharbour.ui.activity.SplashActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,29 +20,17 @@ import org.robolectric.Shadows.shadowOf
 
 /** J1: the launcher splash fetches the boss list, opens Main, which opens the introduction. */
 @RunWith(RobolectricTestRunner::class)
-class StartJobTest {
-    companion object {
-        // The app reads its host settings when it builds its network client, at application start.
-        @BeforeClass
-        @JvmStatic
-        fun hosts() = AccountDriver.pointApp()
-    }
-
-    private val driver = AccountDriver()
-
-    @After
-    fun stop() = driver.stop()
-
+class StartJobTest : AppDriverTest() {
     @Test
     fun splashLoadsBossListThenMainOpensIntroduction() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        driver.waitFor("the boss list") { driver.requests("/api/auth/bosslist/get") == 1 && WhiteListManager.isBossByEmail("captain@openharbour.test") }
-        assertEquals("QmCaptainWelcomeVideo", WhiteListManager.getCfgByEmail("captain@openharbour.test")?.tokenValue)
+        app.waitFor("the boss list") { app.requests("/api/auth/bosslist/get") == 1 && WhiteListManager.isBossByEmail(CAPTAIN) }
+        assertEquals("QmCaptainWelcomeVideo", WhiteListManager.getCfgByEmail(CAPTAIN)?.tokenValue)
 
-        driver.idle(4000)
+        app.idle(4000)
         assertTrue(splash.isFinishing)
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        val toMain: Intent = app.nextStartedActivity
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        val toMain: Intent = application.nextStartedActivity
         assertEquals(MainActivity::class.java.name, toMain.component?.className)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()

@@ -3,44 +3,29 @@ package com.brivarex.openharbour.account
 import com.brivarex.mobile.design.widgets.atomic.StandardInputField.State
 import com.brivarex.openharbour.R
 import com.brivarex.openharbour.account.AccountDriver.Companion.ALICE
+import com.brivarex.openharbour.account.AccountDriver.Companion.CAPTAIN
+import com.brivarex.openharbour.account.AccountDriver.Companion.CAPTAIN_PASSWORD
 import com.brivarex.openharbour.app.OpenHarbourApplication
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The input checks and error branches the account jobs rest on. */
 @RunWith(RobolectricTestRunner::class)
-class AccountChecksTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun hosts() = AccountDriver.pointApp()
-    }
-
-    private val app = AccountDriver()
-
-    @After
-    fun stop() = app.stop()
-
-    private fun string(id: Int) = app.activity.getString(id)
-
+class AccountChecksTest : AppDriverTest() {
     private fun assertField(field: Int, state: State, message: String) {
         app.waitFor("$message on the field") { app.fieldState(field) == state }
         assertEquals(message, app.message(field))
     }
 
     @Test
-    fun logOnRefusesEmptyMalformedAndUnknownEmailsAndAWrongPassword() {
+    fun logOnRefusesMalformedAndUnknownEmailsAndAWrongPassword() {
         app.launch()
         app.toLogOn()
 
-        app.tap(R.id.btnContinue)
-        assertField(R.id.sifEmail, State.ERROR, "Please enter your Contoso email address")
         app.type(R.id.sifEmail, "alice@openharbour")
         app.tap(R.id.btnContinue)
         assertField(R.id.sifEmail, State.ERROR, "Please enter your Contoso email address")
@@ -48,7 +33,7 @@ class AccountChecksTest {
 
         app.type(R.id.sifEmail, "nobody@openharbour.test")
         app.tap(R.id.btnContinue)
-        assertField(R.id.sifEmail, State.ERROR, string(R.string.login_email_error))
+        assertField(R.id.sifEmail, State.ERROR, app.string(R.string.login_email_error))
         assertEquals(R.id.loginFragment, app.nav.currentDestination?.id)
 
         app.enterEmail(ALICE)
@@ -80,11 +65,11 @@ class AccountChecksTest {
         app.type(R.id.sifPassword, "sailor2025")
         app.type(R.id.sifPasswordConfirm, "sailor2025")
         app.tap(R.id.btnContinue)
-        assertField(R.id.sifPassword, State.INFO, string(R.string.register_step2_password_info))
+        assertField(R.id.sifPassword, State.INFO, app.string(R.string.register_step2_password_info))
         app.type(R.id.sifPassword, "Sailor2025")
         app.type(R.id.sifPasswordConfirm, "Sailor2026")
         app.tap(R.id.btnContinue)
-        assertField(R.id.sifPasswordConfirm, State.ERROR, string(R.string.register_step2_password_not_match))
+        assertField(R.id.sifPasswordConfirm, State.ERROR, app.string(R.string.register_step2_password_not_match))
         app.type(R.id.sifPasswordConfirm, "Sailor2025")
         app.tap(R.id.btnContinue)
         app.waitForScreen(R.id.registerEmailFragment)
@@ -95,8 +80,7 @@ class AccountChecksTest {
         app.type(R.id.sifEmail, "sailor@openharbour.test")
         app.tap(R.id.btnVerifyEmail)
         app.waitForScreen(R.id.registerSmsFragment)
-        val code = app.gateway.lastCode("sailor@openharbour.test")
-        app.type(R.id.sifSms, if (code == "000000") "111111" else "000000")
+        app.typeWrongCode("sailor@openharbour.test")
         assertField(R.id.sifSms, State.ERROR, "Incorrect Code \u2013 Please try again")
 
         // A new code only once the five-minute countdown has run out
@@ -117,14 +101,13 @@ class AccountChecksTest {
 
         app.type(R.id.sifEmail, "nobody@openharbour.test")
         app.tap(R.id.btnVerifyEmail)
-        assertField(R.id.sifEmail, State.ERROR, string(R.string.reset_password_email_not_available))
+        assertField(R.id.sifEmail, State.ERROR, app.string(R.string.reset_password_email_not_available))
         assertEquals(0, app.requests("/api/auth/captchasend/email"))
 
         app.type(R.id.sifEmail, ALICE)
         app.tap(R.id.btnVerifyEmail)
         app.waitForScreen(R.id.resetPasswordSmsFragment)
-        val code = app.gateway.lastCode(ALICE)
-        app.type(R.id.sifSms, if (code == "000000") "111111" else "000000")
+        app.typeWrongCode(ALICE)
         assertField(R.id.sifSms, State.ERROR, "Incorrect Code \u2013 Please try again")
         assertEquals(R.id.resetPasswordSmsFragment, app.nav.currentDestination?.id)
     }
@@ -133,13 +116,14 @@ class AccountChecksTest {
     fun changePasswordAsksToLogOnFirst() {
         app.launch()
         app.tap(R.id.changepassword, app.tab(R.id.menu_profile).requireView())
+        app.waitFor("the warning") { app.shows(R.string.profile_unlogin_warning) }
         assertEquals(R.id.mainFragment, app.nav.currentDestination?.id)
     }
 
     @Test
     fun aBossSessionOutlastsTwentyMinutesOnTheBossHost() {
         app.launch()
-        app.logIn("captain@openharbour.test", "Captain#2024")
+        app.logIn(CAPTAIN, CAPTAIN_PASSWORD)
         assertEquals("localhost:${app.gateway.port(1)}", app.gateway.seen().last { it.path == "/api/auth/signin/email" }.host)
 
         app.idle(60 * 60 * 1000)

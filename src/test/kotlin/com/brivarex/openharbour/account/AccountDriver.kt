@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -13,6 +12,7 @@ import com.bumptech.glide.Glide
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.mobile.design.widgets.atomic.SecondaryButton
 import com.brivarex.mobile.design.widgets.atomic.StandardInputField
+import com.brivarex.mobile.design.widgets.composed.IconTextView
 import com.brivarex.mobile.design.widgets.composed.dialog.Dialog
 import com.brivarex.openharbour.R
 import com.brivarex.openharbour.manager.DownloadManager
@@ -23,6 +23,8 @@ import gateway.GatewayServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -33,34 +35,31 @@ import com.brivarex.mobile.design.R as DesignR
  * created, before a test starts, so every test's gateway takes the ports the first one was given.
  */
 class AccountDriver {
-    val gateway: GatewayServer = GatewayServer.start(*ports).also { it.pointApp() }
+    val gateway: GatewayServer = GatewayServer.start(*ports)
     lateinit var activity: MainActivity
 
     companion object {
         const val ALICE = "alice@openharbour.test"
         const val ALICE_PASSWORD = "Harbour#2024"
+        const val CAPTAIN = "captain@openharbour.test"
+        const val CAPTAIN_PASSWORD = "Captain#2024"
 
-        private val hosts = listOf("gateway", "gateway-new", "ipfs-gateway", "ipfs-staging", "media").map { "openharbour.host.$it" }
-        private val settings = mutableMapOf<String, String>()
         private lateinit var ports: IntArray
 
         /** Points the app's host settings at the ports every gateway of this run listens on. */
         fun pointApp() {
-            if (settings.isEmpty()) {
+            if (!::ports.isInitialized) {
                 val first = GatewayServer.start(0, 0)
                 first.pointApp()
                 ports = intArrayOf(first.port(0), first.port(1))
-                hosts.associateWithTo(settings) { System.getProperty(it) }
                 first.stop()
             }
-            settings.forEach { (key, value) -> System.setProperty(key, value) }
         }
     }
 
     /** Stops the gateway and clears what the app keeps in statics, which outlive a test's application. */
     fun stop() {
         gateway.stop()
-        pointApp()
         Glide.tearDown()
         DownloadManager.cacheFileMap.clear()
         NetworkConfigMgr.needSwitchToDomainNew = false
@@ -106,8 +105,16 @@ class AccountDriver {
     fun <T : View> view(id: Int): T = screen.requireView().findViewById(id)
 
     fun type(field: Int, text: String) {
-        view<StandardInputField>(field).findViewById<EditText>(DesignR.id.sInputFieldText).setText(text)
+        view<StandardInputField>(field).text = text
     }
+
+    /** Types a code other than the one the gateway mailed to this address. */
+    fun typeWrongCode(email: String) = type(R.id.sifSms, if (gateway.lastCode(email) == "000000") "111111" else "000000")
+
+    fun string(id: Int): String = activity.getString(id)
+
+    /** The page a flow ends on: its message. */
+    fun statusMessage() = view<IconTextView>(R.id.iconText).message
 
     fun message(field: Int): String = view<StandardInputField>(field).run { if (state == StandardInputField.State.INFO) infoMessage else errorMessage }
 
@@ -185,4 +192,18 @@ class AccountDriver {
         enterPassword(password)
         waitForScreen(R.id.mainFragment)
     }
+}
+
+/** A test that drives the app: its host settings are set before the application is created, which reads them. */
+abstract class AppDriverTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun hosts() = AccountDriver.pointApp()
+    }
+
+    protected val app = AccountDriver()
+
+    @After
+    fun stop() = app.stop()
 }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.brivarex.mobile.design.widgets.atomic.StandardInputField
-import com.brivarex.mobile.design.widgets.composed.IconTextView
 import com.brivarex.openharbour.R
 import com.brivarex.openharbour.account.AccountDriver.Companion.ALICE
 import com.brivarex.openharbour.account.AccountDriver.Companion.ALICE_PASSWORD
@@ -12,13 +11,11 @@ import com.brivarex.openharbour.app.OpenHarbourApplication
 import com.brivarex.openharbour.manager.CacheManager
 import com.brivarex.openharbour.ui.activity.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,24 +26,8 @@ import com.brivarex.mobile.design.R as DesignR
 
 /** The account jobs from the main screen (the splash's next step) against the gateway replacement. */
 @RunWith(RobolectricTestRunner::class)
-class AccountJobsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun hosts() = AccountDriver.pointApp()
-    }
-
-    private val app = AccountDriver()
-
-    @After
-    fun stop() = app.stop()
-
+class AccountJobsTest : AppDriverTest() {
     private val application get() = RuntimeEnvironment.getApplication() as OpenHarbourApplication
-
-    private fun string(id: Int) = app.activity.getString(id)
-
-    /** The page a flow ends on: its message, then its button. */
-    private fun statusMessage() = app.view<IconTextView>(R.id.iconText).message
 
     /**
      * The timeout dialog MainActivity shows when a session ends, in the introduction's place; its OK
@@ -56,7 +37,7 @@ class AccountJobsTest {
         assertEquals("time_out", intent.getStringExtra("time_out"))
         app.launch(intent)
         assertNull(shadowOf(app.activity).nextStartedActivity)
-        assertEquals(string(R.string.timeout_dialog_title), app.dialog().findViewById<TextView>(DesignR.id.titleTextView).text.toString())
+        assertEquals(app.string(R.string.timeout_dialog_title), app.dialog().findViewById<TextView>(DesignR.id.titleTextView).text.toString())
         app.tap(DesignR.id.positiveButton, app.dialog())
         app.waitForScreen(R.id.loginHomeFragment)
     }
@@ -146,7 +127,7 @@ class AccountJobsTest {
         app.waitForScreen(R.id.registerSmsFragment)
         app.type(R.id.sifSms, app.gateway.lastCode("sailor@openharbour.test"))
         app.waitForScreen(R.id.statusFragment)
-        assertEquals(string(R.string.register_success_detail), statusMessage())
+        assertEquals(app.string(R.string.register_success_detail), app.statusMessage())
 
         app.tap(R.id.button)
         app.waitForScreen(R.id.loginFragment)
@@ -166,7 +147,7 @@ class AccountJobsTest {
         app.type(R.id.sifEmail, ALICE)
         app.tap(R.id.btnVerifyEmail)
         newPasswordWithTheMailedCode(R.id.resetPasswordSmsFragment, R.id.resetPasswordFinalFragment)
-        assertEquals(string(R.string.reset_password_complete_message), statusMessage())
+        assertEquals(app.string(R.string.reset_password_complete_message), app.statusMessage())
         app.tap(R.id.button)
         app.waitForScreen(R.id.loginHomeFragment)
 
@@ -191,7 +172,7 @@ class AccountJobsTest {
         assertFalse(app.view<StandardInputField>(R.id.sifEmail).isEnabled)
         app.tap(R.id.btnVerifyEmail)
         newPasswordWithTheMailedCode(R.id.changePasswordSmsFragment, R.id.changePasswordFinalFragment)
-        assertEquals(string(R.string.change_password_complete_message), statusMessage())
+        assertEquals(app.string(R.string.change_password_complete_message), app.statusMessage())
         assertNull(OpenHarbourApplication.appViewModel.token.value)
         assertTrue(app.gateway.seen().any { it.path == "/api/auth/logout" })
 

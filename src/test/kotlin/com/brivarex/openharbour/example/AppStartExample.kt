@@ -7,12 +7,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.brivarex.openharbour.account.AccountDriver.Companion.CAPTAIN
+import com.brivarex.openharbour.account.AppDriverTest
 import com.brivarex.openharbour.manager.WhiteListManager
 import com.brivarex.openharbour.ui.activity.IntroductionActivity
 import com.brivarex.openharbour.ui.activity.MainActivity
 import com.brivarex.openharbour.ui.activity.SplashActivity
-import gateway.GatewayServer
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 /**
  * Starts the gateway replacement and the app as Android starts it (the launcher's splash, then Main with
@@ -30,25 +29,14 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppStartExample {
-    companion object {
-        // Before the application is created: it reads the host settings when it builds its network client.
-        @BeforeClass
-        @JvmStatic
-        fun gateway() = GatewayServer.start(0, 0).pointApp()
-    }
-
+class AppStartExample : AppDriverTest() {
     @Test
     fun start() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         show(splash, "splash")
-        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
-        while (!WhiteListManager.isInit() && System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        println("== boss list the splash loaded: " + WhiteListManager.getCfgByEmail("captain@openharbour.test"))
-        shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS)
+        app.waitFor("the boss list") { WhiteListManager.isInit() }
+        println("== boss list the splash loaded: " + WhiteListManager.getCfgByEmail(CAPTAIN))
+        app.idle(4000)
         val main = Robolectric.buildActivity(MainActivity::class.java,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         val intro = Robolectric.buildActivity(IntroductionActivity::class.java,

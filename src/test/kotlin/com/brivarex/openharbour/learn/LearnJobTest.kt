@@ -8,18 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.openharbour.R
-import com.brivarex.openharbour.account.AccountDriver
 import com.brivarex.openharbour.account.AccountDriver.Companion.ALICE
 import com.brivarex.openharbour.account.AccountDriver.Companion.ALICE_PASSWORD
+import com.brivarex.openharbour.account.AppDriverTest
 import com.brivarex.openharbour.app.AppViewModel
 import com.brivarex.openharbour.app.OpenHarbourApplication
 import com.brivarex.openharbour.ui.fragment.learn.LearnAnswerFragment
 import com.brivarex.openharbour.ui.fragment.learn.LearnFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,21 +27,10 @@ import org.robolectric.annotation.Config
 /** J13: the Learn tab's quizzes, from the list through the questions to completion. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h900dp")
-class LearnJobTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun hosts() = AccountDriver.pointApp()
-    }
-
-    private val d = AccountDriver()
-
-    @After
-    fun stop() = d.stop()
-
-    private fun learnTab() = (d.tab(R.id.menu_learn) as LearnFragment).also { learn ->
-        d.waitFor("the quiz list") { learn.binding.list.adapter?.itemCount == 3 && !learn.binding.refresh.isRefreshing }
-        d.idle()
+class LearnJobTest : AppDriverTest() {
+    private fun learnTab() = (app.tab(R.id.menu_learn) as LearnFragment).also { learn ->
+        app.waitFor("the quiz list") { learn.binding.list.adapter?.itemCount == 3 && !learn.binding.refresh.isRefreshing }
+        app.idle()
     }
 
     private fun card(learn: LearnFragment, position: Int): View =
@@ -54,10 +41,10 @@ class LearnJobTest {
     /** Opens the quiz of this card and waits for its questions. */
     private fun openQuiz(position: Int): LearnAnswerFragment {
         card(learnTab(), position).performClick()
-        d.waitForScreen(R.id.learnStartFragment)
-        d.tap(R.id.startBtn)
-        d.waitForScreen(R.id.learnAnswerFragment)
-        return (d.screen as LearnAnswerFragment).also { quiz -> d.waitFor("the questions") { quiz.items != null } }
+        app.waitForScreen(R.id.learnStartFragment)
+        app.tap(R.id.startBtn)
+        app.waitForScreen(R.id.learnAnswerFragment)
+        return (app.screen as LearnAnswerFragment).also { quiz -> app.waitFor("the questions") { quiz.items != null } }
     }
 
     /**
@@ -65,10 +52,10 @@ class LearnJobTest {
      * waits until the button takes answers again or the quiz is left.
      */
     private fun answer(choice: Int) {
-        val quiz = d.screen as LearnAnswerFragment
-        d.view<RecyclerView>(R.id.questionList).findViewHolderForAdapterPosition(choice)!!.itemView.performClick()
-        d.tap(R.id.submit)
-        d.waitFor("the answer's result") { quiz.binding.submit.state == PrimaryButton.State.ENABLED || !quiz.isResumed }
+        val quiz = app.screen as LearnAnswerFragment
+        app.view<RecyclerView>(R.id.questionList).findViewHolderForAdapterPosition(choice)!!.itemView.performClick()
+        app.tap(R.id.submit)
+        app.waitFor("the answer's result") { quiz.binding.submit.state == PrimaryButton.State.ENABLED || !quiz.isResumed }
     }
 
     /**
@@ -81,109 +68,109 @@ class LearnJobTest {
             .forEach { (action, y) -> layout.dispatchTouchEvent(MotionEvent.obtain(time, time, action, layout.width / 2f, y, 0)) }
         assertTrue(layout.isRefreshing)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        d.idle(1000)
+        app.idle(1000)
     }
 
     /** Answers a question as another session of the same account: a wrong answer undoes a right one. */
     private fun answerElsewhere(question: Int, answer: String) {
         val token = OpenHarbourApplication.appViewModel.token.value
-        assertEquals(200, d.post("/api/question/verifyAnswer/$question", "{\"answer\":\"$answer\"}", "OH $token"))
+        assertEquals(200, app.post("/api/question/verifyAnswer/$question", "{\"answer\":\"$answer\"}", "OH $token"))
     }
 
     @Test
     fun quizzesListedStartLeadsToLoginAnsweredCompletedAndMarked() {
-        d.launch()
+        app.launch()
         val learn = learnTab()
         assertEquals(listOf(false, false, false), completed(learn))
         card(learn, 0).performClick()
-        d.waitForScreen(R.id.learnStartFragment)
-        assertEquals("Blockchain basics", d.view<TextView>(R.id.title).text)
-        d.tap(R.id.startBtn)
-        d.waitForScreen(R.id.loginStartFragment)
+        app.waitForScreen(R.id.learnStartFragment)
+        assertEquals("Blockchain basics", app.view<TextView>(R.id.title).text)
+        app.tap(R.id.startBtn)
+        app.waitForScreen(R.id.loginStartFragment)
 
-        d.tap(R.id.btnLoginGo)
-        d.waitForScreen(R.id.loginFragment)
-        d.enterEmail(ALICE)
-        d.enterPassword(ALICE_PASSWORD)
-        d.waitForScreen(R.id.mainFragment)
+        app.tap(R.id.btnLoginGo)
+        app.waitForScreen(R.id.loginFragment)
+        app.enterEmail(ALICE)
+        app.enterPassword(ALICE_PASSWORD)
+        app.waitForScreen(R.id.mainFragment)
         for (position in 0 until 3) {
             val quiz = openQuiz(position)
             if (position == 0) {
                 answer(1)
-                d.waitFor("the wrong answer's message") { d.shows(R.string.error_incorrect_answer) }
-                assertEquals(R.id.learnAnswerFragment, d.nav.currentDestination?.id)
+                app.waitFor("the wrong answer's message") { app.shows(R.string.error_incorrect_answer) }
+                assertEquals(R.id.learnAnswerFragment, app.nav.currentDestination?.id)
                 assertEquals(0, quiz.currentIndex)
                 assertEquals(PrimaryButton.State.ENABLED, quiz.binding.submit.state)
             }
             for (question in 0 until 3) answer(question)
             if (position < 2) {
-                d.waitForScreen(R.id.mainFragment)
+                app.waitForScreen(R.id.mainFragment)
                 assertEquals((0 until 3).map { it <= position }, completed(learnTab()))
             }
         }
-        d.waitForScreen(R.id.statusFragment)
-        d.tap(R.id.button)
-        d.waitForScreen(R.id.mainFragment)
+        app.waitForScreen(R.id.statusFragment)
+        app.tap(R.id.button)
+        app.waitForScreen(R.id.mainFragment)
         assertEquals(listOf(true, true, true), completed(learnTab()))
 
         // A restart: a new AppViewModel (no token) and main screen; the marks come from the gateway after logging in.
-        d.activity.finish()
+        app.activity.finish()
         OpenHarbourApplication.appViewModel = (RuntimeEnvironment.getApplication() as OpenHarbourApplication).viewModelFactory.create(AppViewModel::class.java)
-        d.launch()
+        app.launch()
         assertEquals(listOf(false, false, false), completed(learnTab()))
-        d.logIn(ALICE, ALICE_PASSWORD)
+        app.logIn(ALICE, ALICE_PASSWORD)
         assertEquals(listOf(true, true, true), completed(learnTab()))
     }
 
     @Test
     fun listLoadsOnceKeepsLockedQuizzesShutRefreshesAndReportsErrors() {
-        d.launch()
+        app.launch()
         var learn = learnTab()
-        assertEquals(1, d.requests("/api/activity/list/luckydraw"))
+        assertEquals(1, app.requests("/api/activity/list/luckydraw"))
         card(learn, 1).performClick()
-        d.idle()
-        assertEquals(R.id.mainFragment, d.nav.currentDestination?.id)
+        app.idle()
+        assertEquals(R.id.mainFragment, app.nav.currentDestination?.id)
         // Logged out, a pull only stops the spinner.
         pull(learn.binding.refresh)
         assertFalse(learn.binding.refresh.isRefreshing)
-        assertEquals(1, d.requests("/api/activity/list/luckydraw"))
+        assertEquals(1, app.requests("/api/activity/list/luckydraw"))
 
-        d.logIn(ALICE, ALICE_PASSWORD)
+        app.logIn(ALICE, ALICE_PASSWORD)
         learn = learnTab()
-        val fetched = d.requests("/api/activity/getquiz/token/1")
+        val fetched = app.requests("/api/activity/getquiz/token/1")
         pull(learn.binding.refresh)
-        d.waitFor("the list again") { d.requests("/api/activity/getquiz/token/1") == fetched + 1 && !learn.binding.refresh.isRefreshing }
+        app.waitFor("the list again") { app.requests("/api/activity/getquiz/token/1") == fetched + 1 && !learn.binding.refresh.isRefreshing }
 
-        d.gateway.stop()
+        app.gateway.stop()
         pull(learn.binding.refresh)
-        d.waitFor("the error") { d.shows(R.string.error_service_unavailable) }
+        app.waitFor("the error") { app.shows(R.string.error_service_unavailable) }
         assertFalse(learn.binding.refresh.isRefreshing)
         assertEquals(View.GONE, learn.binding.loading.visibility)
-        d.waitFor("the message to go") { !d.shows(R.string.error_service_unavailable) }
+        app.waitFor("the message to go") { !app.shows(R.string.error_service_unavailable) }
 
         // Logged out, the activities request fails: its message shows too.
         OpenHarbourApplication.appViewModel.clearLoginData()
-        d.tab(R.id.menu_home)
-        d.tab(R.id.menu_learn)
-        d.waitFor("the error") { d.shows(R.string.error_service_unavailable) }
+        app.tab(R.id.menu_home)
+        app.tab(R.id.menu_learn)
+        app.waitFor("the error") { app.shows(R.string.error_service_unavailable) }
     }
 
     @Test
     fun refusedCompletionKeepsTheQuizAndItsButtonRetries() {
-        d.launch()
-        d.logIn(ALICE, ALICE_PASSWORD)
+        app.launch()
+        app.logIn(ALICE, ALICE_PASSWORD)
         val quiz = openQuiz(0)
         answer(0)
         answerElsewhere(111, "B")
         answer(1)
         answer(2)
-        d.waitFor("the refusal") { d.shows(R.string.error_service_unavailable) }
-        assertEquals(R.id.learnAnswerFragment, d.nav.currentDestination?.id)
+        app.waitFor("the refusal") { app.shows(R.string.error_service_unavailable) }
+        assertEquals(R.id.learnAnswerFragment, app.nav.currentDestination?.id)
         assertEquals(PrimaryButton.State.ENABLED, quiz.binding.submit.state)
 
         answerElsewhere(111, "A")
-        d.tap(R.id.submit)
-        d.waitForScreen(R.id.mainFragment)
+        app.tap(R.id.submit)
+        app.waitForScreen(R.id.mainFragment)
         assertEquals(listOf(true, false, false), completed(learnTab()))
     }
 }

@@ -1,14 +1,12 @@
 package com.brivarex.openharbour.ui
 
 import com.brivarex.openharbour.R
-import com.brivarex.openharbour.account.AccountDriver
+import com.brivarex.openharbour.account.AppDriverTest
 import com.brivarex.openharbour.ui.activity.AdvertisementActivity
 import com.brivarex.openharbour.ui.activity.AwardActivity
 import com.brivarex.openharbour.ui.activity.IntroductionActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,19 +18,7 @@ import org.robolectric.Shadows.shadowOf
  * manifest), so they are opened here by their intents; their buttons do what their listeners say.
  */
 @RunWith(RobolectricTestRunner::class)
-class AdvertisementAwardTest {
-    companion object {
-        // Main's pages fetch at once.
-        @BeforeClass
-        @JvmStatic
-        fun hosts() = AccountDriver.pointApp()
-    }
-
-    private val app = AccountDriver()
-
-    @After
-    fun stop() = app.stop()
-
+class AdvertisementAwardTest : AppDriverTest() {
     @Test
     fun advertisementFindOutOpensTheIntroductionAndCloseFinishes() {
         val ad = Robolectric.buildActivity(AdvertisementActivity::class.java).setup().get()

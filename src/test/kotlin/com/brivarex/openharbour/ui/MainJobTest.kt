@@ -1,16 +1,14 @@
 package com.brivarex.openharbour.ui
 
 import com.brivarex.openharbour.R
-import com.brivarex.openharbour.account.AccountDriver
+import com.brivarex.openharbour.account.AppDriverTest
 import com.brivarex.openharbour.ui.activity.IntroductionActivity
 import com.brivarex.openharbour.ui.fragment.MainFragment
 import com.brivarex.openharbour.ui.fragment.home.HomeFragment
 import com.brivarex.openharbour.ui.fragment.learn.LearnFragment
 import com.brivarex.openharbour.ui.fragment.profile.ProfileFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,18 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J2: the main screen's four tabs and back from it (the session-timeout dialog: AccountJobsTest). */
 @RunWith(RobolectricTestRunner::class)
-class MainJobTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun hosts() = AccountDriver.pointApp()
-    }
-
-    private val app = AccountDriver()
-
-    @After
-    fun stop() = app.stop()
-
+class MainJobTest : AppDriverTest() {
     @Test
     fun tabsShowTheirPagesAndBackClosesTheApp() {
         val main = app.launch()

@@ -4,16 +4,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivarex.openharbour.R
-import com.brivarex.openharbour.account.AccountDriver
 import com.brivarex.openharbour.account.AccountDriver.Companion.ALICE
 import com.brivarex.openharbour.account.AccountDriver.Companion.ALICE_PASSWORD
+import com.brivarex.openharbour.account.AppDriverTest
 import com.brivarex.openharbour.ui.fragment.MainFragment
 import com.brivarex.openharbour.ui.fragment.notification.NotificationFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,18 +21,7 @@ import org.robolectric.RobolectricTestRunner
  * the gateway and the Home bell's dot goes.
  */
 @RunWith(RobolectricTestRunner::class)
-class NotificationJobTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun hosts() = AccountDriver.pointApp()
-    }
-
-    private val app = AccountDriver()
-
-    @After
-    fun stop() = app.stop()
-
+class NotificationJobTest : AppDriverTest() {
     private fun homeView() = (app.screen as MainFragment).childFragmentManager.findFragmentByTag("f0")!!.requireView()
 
     /** The bell, once the notifications are in. */

@@ -9,13 +9,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivarex.openharbour.R
-import com.brivarex.openharbour.account.AccountDriver
 import com.brivarex.openharbour.account.AccountDriver.Companion.ALICE
 import com.brivarex.openharbour.account.AccountDriver.Companion.ALICE_PASSWORD
+import com.brivarex.openharbour.account.AccountDriver.Companion.CAPTAIN
+import com.brivarex.openharbour.account.AccountDriver.Companion.CAPTAIN_PASSWORD
+import com.brivarex.openharbour.account.AppDriverTest
 import com.brivarex.openharbour.app.OpenHarbourApplication
 import com.brivarex.openharbour.manager.CacheManager
 import com.brivarex.openharbour.manager.DownloadManager
-import com.brivarex.openharbour.network.NetworkConfigMgr
 import com.brivarex.openharbour.playerframe.TestPlayerActivity
 import com.brivarex.openharbour.playerframe.base.IVideoPlayer
 import com.brivarex.openharbour.playerframe.bean.PlayerParams
@@ -27,13 +28,11 @@ import com.brivarex.openharbour.ui.fragment.wallet.WalletVideoView
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,22 +44,12 @@ import org.robolectric.shadows.util.DataSource
 
 /** Wallet (J14), boss pre-download and domain switch (J15), test player (J19), from the main screen. */
 @RunWith(RobolectricTestRunner::class)
-class WalletJobsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun hosts() = AccountDriver.pointApp()
-
-        const val CAPTAIN = "captain@openharbour.test"
-    }
-
-    private val app = AccountDriver()
+class WalletJobsTest : AppDriverTest() {
     private val played = mutableListOf<DataSource>()
 
     /** The device's media engine: every source plays for a minute and shows its first frame 1 ms in; the sources opened are noted. */
     @Before
     fun device() {
-        NetworkConfigMgr.needSwitchToDomainNew = false
         ShadowMediaPlayer.setMediaInfoProvider {
             played += it
             ShadowMediaPlayer.MediaInfo(60_000, 0).apply {
@@ -68,9 +57,6 @@ class WalletJobsTest {
             }
         }
     }
-
-    @After
-    fun stop() = app.stop()
 
     private fun walletRows(): RecyclerView {
         val wallet = app.tab(R.id.menu_wallet) as WalletFragment
@@ -128,7 +114,7 @@ class WalletJobsTest {
     @Test
     fun bossLogsInOnTheNewHostItsVideoIsSavedAndPlays() {
         app.launch()
-        app.logIn(CAPTAIN, "Captain#2024")
+        app.logIn(CAPTAIN, CAPTAIN_PASSWORD)
         val newHost = "localhost:" + app.gateway.port(1)
         assertTrue(app.gateway.seen().any { it.path == "/api/auth/signin/email" && it.host == newHost })
 
