@@ -191,7 +191,7 @@ class CurrencyFormatter {
             // The first two characters of the translation prefix the amount; for example, "HKD"
             // gives "HK".
             CurrencyFormatterStyle.PREFIX_CURRENCY_CODE_SYMBOL -> {
-                "${currencyTranslation.substring(0..1)}${
+                "${currencyTranslation.take(2)}${
                     currencyFormatter.format(currency).trim()
                 }"
             }
