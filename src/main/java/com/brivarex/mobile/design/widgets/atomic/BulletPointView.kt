@@ -40,13 +40,13 @@ class BulletPointView @JvmOverloads constructor(context: Context, attr: Attribut
         array.use {
             // -1 is returned when no background resource reference was supplied.
             val bulletPointView = it.getResourceId(R.styleable.BulletPointView_android_background, -1)
-            if (bulletPointView == -1) {
+            if (bulletPointView == -1 && !it.hasValue(R.styleable.BulletPointView_android_background)) {
                 // If background is not set for BulletPointView, set the design defined color
                 val bgLevel = context.getColorFromAttr(R.attr.colorMobileDesignBackgroundHighlighted)
                 setBackgroundColor(bgLevel)
             } else {
                 // Otherwise set BulletPointView's to the background that was set
-                setBackgroundResource(bulletPointView)
+                background = it.getDrawable(R.styleable.BulletPointView_android_background)
             }
             it.getString(R.styleable.BulletPointView_bulletPointViewString)?.let {
                 bulletString = it
