@@ -171,6 +171,7 @@ class DisplayInputField @JvmOverloads constructor(
      * A value of 0 or less leaves the current filters unchanged.
      */
     fun setEditTextMaxLength(maxLength: Int) {
+        this.maxLength = maxLength
         val lengthFilterArray: Array<InputFilter>? = generateLengthFilter(maxLength)
         lengthFilterArray?.let {
             // This replaces the whole filter array, so filters set earlier through
@@ -348,7 +349,7 @@ class DisplayInputField @JvmOverloads constructor(
         // come later, when isEnabled is applied.
         setIconDrawable(getDrawable(R.styleable.DisplayInputField_icon))
 
-        setIconContentDescription(getString(R.styleable.DisplayInputField_iconWarningContentDescription))
+        setWarningMessageContentDescription(getString(R.styleable.DisplayInputField_iconWarningContentDescription))
 
         iconWarningDrawable = getDrawable(R.styleable.DisplayInputField_iconWarning)
         iconWarningDrawable?.let {
