@@ -105,7 +105,7 @@ class DisplayTextField @JvmOverloads constructor(
             setLabelText(getString(R.styleable.DisplayTextField_labelText))
             setIconContentDescription(getString(R.styleable.DisplayTextField_iconContentDescription))
             iconDrawable = getDrawable(R.styleable.DisplayTextField_icon)
-            setIconContentDescription(getString(R.styleable.DisplayTextField_iconWarningContentDescription))
+            getString(R.styleable.DisplayTextField_iconWarningContentDescription)?.also { binding.inlineErrorMessageText.contentDescription = it }
             iconWarningDrawable = getDrawable(R.styleable.DisplayTextField_iconWarning)?.also { setWarningIconDrawable(it) }
             warningMessage(getString(R.styleable.DisplayTextField_warningMessage) ?: "")
             subTitleDisplayText = getString(R.styleable.DisplayTextField_subTitleDisplayText) ?: ""
