@@ -78,9 +78,9 @@ class LineProgressView @JvmOverloads constructor(
                         endContentText = getString(R.styleable.LineProgressView_endContentText)
                         progressBarValue = getInt(R.styleable.LineProgressView_progressBarValue, 0)
                         lineProgressViewTintColor =
-                                getColor(R.styleable.LineProgressView_lineProgressViewTintColor, context.getColorFromAttr(R.attr.colorMobileDesignBackgroundStandard))
+                                getColor(R.styleable.LineProgressView_lineProgressViewTintColor, context.getColorFromAttr(R.attr.colorMobileDesignSuccess))
                         lineProgressViewBackgroundColor =
-                                getColor(R.styleable.LineProgressView_lineProgressViewBackgroundColor, context.getColorFromAttr(R.attr.colorMobileDesignSuccess))
+                                getColor(R.styleable.LineProgressView_lineProgressViewBackgroundColor, context.getColorFromAttr(R.attr.colorMobileDesignBackgroundStandard))
                         // Runs after both colours are read, so the bar is tinted once with the
                         // final pair.
                         setLineProgressViewColors(lineProgressViewTintColor, lineProgressViewBackgroundColor)
