@@ -153,6 +153,7 @@ class PrimaryButton @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     private fun updateButtonForDisabledState() {
+        setButtonContentDescription(enabledButtonContentDescription)
         updateButton(shouldEnable = false, backgroundDrawable = srcProgressDisabled, buttonText = text, showProgress = false, showTick = false)
     }
 
@@ -173,6 +174,7 @@ class PrimaryButton @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     private fun updateButtonForEnabledState() {
+        setButtonContentDescription(enabledButtonContentDescription)
         updateButton(shouldEnable = true, backgroundDrawable = srcProgressRipple, buttonText = text, showProgress = false, showTick = false)
     }
 
