@@ -2,6 +2,7 @@ package com.brivarex.mobile.design.widgets
 
 import android.app.Application
 import android.graphics.drawable.ColorDrawable
+import android.text.InputType
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,6 +14,7 @@ import com.brivarex.mobile.design.widgets.composed.inlinestatusview.InlineStatus
 import com.brivarex.mobile.design.widgets.composed.inlinestatusview.MDL_STATUS
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -81,5 +83,9 @@ class InputFieldTest {
         assertEquals("Password", field.findViewById<TextView>(R.id.sInputFieldLabel).text.toString())
 
         assertEquals("••••••", shown())
+
+        // a web address shares its variation bits with a number password, yet stays readable
+        field.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI)
+        assertNull(edit.transformationMethod)
     }
 }

@@ -160,9 +160,12 @@ public class StandardInputField extends ConstraintLayout {
      */
     public void setInputType(int inputType) {
         int variation = inputType & InputType.TYPE_MASK_VARIATION;
-        boolean passwordField = variation == InputType.TYPE_TEXT_VARIATION_PASSWORD
-                || variation == InputType.TYPE_NUMBER_VARIATION_PASSWORD
-                || variation == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD;
+        int inputClass = inputType & InputType.TYPE_MASK_CLASS;
+        boolean passwordField = inputClass == InputType.TYPE_CLASS_TEXT
+                && (variation == InputType.TYPE_TEXT_VARIATION_PASSWORD
+                || variation == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD)
+                || inputClass == InputType.TYPE_CLASS_NUMBER
+                && variation == InputType.TYPE_NUMBER_VARIATION_PASSWORD;
         binding.sInputFieldText.setInputType(inputType);
         binding.sInputFieldText.setTransformationMethod(passwordField ? new PasswordTransformation() : null);
     }
