@@ -196,6 +196,17 @@ class CircularTimerView @JvmOverloads constructor(
     }
   }
 
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    // A countdown cancelled by a detach is run again from the start once the view is back. One
+    // started before the first attach is replaced, so only one timer runs.
+    if (timerStatus == TimerStatus.STARTED) {
+      stopCountDownTimer()
+      startCountDownTimer()
+      setStartTimerUi()
+    }
+  }
+
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
     // Cancelling does not run onFinish, so timerStatus is left unchanged and no callback is made.
