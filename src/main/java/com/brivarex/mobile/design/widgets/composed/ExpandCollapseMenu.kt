@@ -377,12 +377,15 @@ public class ExpandCollapseMenu @JvmOverloads constructor(
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            // The row and the icon share one path that swaps only the chevron, not the container.
+            // The row and the icon share one path that swaps the chevron and shows or hides the
+            // container.
             R.id.expandCollapseContainer,
             R.id.icon -> {
                 if (isExpanded) {
+                    expandableView.gone()
                     showCollapsedIcon()
                 } else {
+                    expandableView.visible()
                     showExpandedIcon()
                 }
 
