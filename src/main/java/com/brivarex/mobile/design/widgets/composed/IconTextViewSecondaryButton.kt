@@ -77,7 +77,7 @@ class IconTextViewSecondaryButton @JvmOverloads constructor(
                     contentDescription = it.getString(R.styleable.IconTextViewSecondaryButton_text)
 
                     if (padding > Float.NEGATIVE_INFINITY) {
-                        setPadding(paddingLeft, padding.roundToInt(), paddingRight, paddingTop)
+                        setPadding(paddingLeft, padding.roundToInt(), paddingRight, padding.roundToInt())
                     }
                 }
             }
