@@ -16,6 +16,7 @@ import com.brivarex.mobile.design.internal.extensions.getColorFromAttr
 import com.brivarex.mobile.design.internal.extensions.gone
 import com.brivarex.mobile.design.internal.extensions.setIsHeadingAccessibilityAttribute
 import com.brivarex.mobile.design.internal.extensions.use
+import com.brivarex.mobile.design.internal.extensions.visible
 
 /**
  * @suppress
@@ -102,6 +103,7 @@ class SectionHeaderView @JvmOverloads constructor(
         // drawable with the current theme.
         icon?.also { drawable ->
             if (drawable > 0) {
+                binding.sectionImageView.visible()
                 binding.sectionImageView.setImageDrawable(
                     ResourcesCompat.getDrawable(
                         resources, drawable, context.theme
