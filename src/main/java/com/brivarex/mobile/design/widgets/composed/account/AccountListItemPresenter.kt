@@ -27,7 +27,7 @@ class AccountListItemPresenter(val view: AccountListItemContract.View) : Account
                 // A negative balance gets the sign put before the amount text. For example, sign
                 // "-" and text "10.00" display as "-10.00".
                 val textToDisplay: String = if (isBalanceNegative) {
-                    "$sign${amount?.text}"
+                    "$sign${amount?.text ?: ""}"
                 } else {
                     // A missing amount gives an empty string here rather than null.
                     amount?.text ?: ""
