@@ -257,9 +257,11 @@ class AccountListItemView @JvmOverloads constructor(
         val keyValueTextAlternateTextView = KeyValueTextView(context)
         keyValueTextAlternateTextView.keyText = additionalInfoLabel.text
         keyValueTextAlternateTextView.valueText = additionalValueUnavailableText.text
-        // The value's accessibility text comes from the label, not from the unavailable text. No
-        // key accessibility text is set here.
-        keyValueTextAlternateTextView.valueAccessibilityText = additionalInfoLabel.accessibilityText
+        // The key's accessibility text comes from the label and the value's from the unavailable
+        // text.
+        keyValueTextAlternateTextView.keyAccessibilityText = additionalInfoLabel.accessibilityText
+        keyValueTextAlternateTextView.valueAccessibilityText =
+            additionalValueUnavailableText.accessibilityText
         // The secondary text colour sets an unavailable value apart from the rows added by
         // showAdditionalInformation().
         keyValueTextAlternateTextView.valueTextColor =
