@@ -68,6 +68,7 @@ internal class BalanceItemView(
         balanceContentDescription: String
     ) {
         with(binding.accountAdditionalAmountTextView) {
+            visible()
             text = balance
             contentDescription = balanceContentDescription
         }
