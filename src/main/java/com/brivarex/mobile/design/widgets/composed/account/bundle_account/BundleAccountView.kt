@@ -241,7 +241,8 @@ class BundleAccountView @JvmOverloads constructor(
         val view = KeyValueTextView(context)
         view.keyText = additionalInfoLabel.text
         view.valueText = additionalValueUnavailableText.text
-        view.valueAccessibilityText = additionalInfoLabel.accessibilityText
+        view.keyAccessibilityText = additionalInfoLabel.accessibilityText
+        view.valueAccessibilityText = additionalValueUnavailableText.accessibilityText
         view.valueTextColor = context.getColorFromAttr(R.attr.colorMobileDesignTextSecondary)
         headerBinding.additionalInfoContainer.addView(view)
     }
