@@ -18,7 +18,7 @@ class BundleAccountViewPresenter(val view: BundleAccountViewContract.View) :
                 // A negative balance is prefixed with the sign: sign "-" and amount "10.50" give
                 // "-10.50". A non-negative balance with no amount shows "".
                 val balanceAmount =
-                    if (it.isBalanceNegative) (it.sign + it.amount?.text)
+                    if (it.isBalanceNegative) (it.amount?.text?.let { text -> it.sign + text } ?: "")
                     else (it.amount?.text ?: "")
                 view.showBalance(balanceAmount, it.amount)
             } else {
