@@ -71,14 +71,18 @@ class CustomDialogFragment internal constructor() :
                     it.positiveButtonContentDescription?.let { contentDescription ->
                         this.contentDescription = contentDescription
                     }
-                    setOnClickListener(positiveButtonListener)
+                    setOnClickListener(positiveButtonListener ?: View.OnClickListener {
+                        viewModel.setEvent(CustomDialogFragmentEvent.PositiveButtonPressed())
+                    })
                 }
                 popUpNegativeButton.run {
                     text = it.negativeButtonText
                     it.negativeButtonContentDescription?.let { contentDescription ->
                         this.contentDescription = contentDescription
                     }
-                    setOnClickListener(negativeActionButtonListener)
+                    setOnClickListener(negativeActionButtonListener ?: View.OnClickListener {
+                        viewModel.setEvent(CustomDialogFragmentEvent.NegativeButtonPressed())
+                    })
                 }
             }
         }
