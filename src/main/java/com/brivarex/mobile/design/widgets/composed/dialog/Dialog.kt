@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -50,6 +51,7 @@ class Dialog : DialogFragment() {
      */
     private val viewModel by activityViewModels<DialogViewModel>()
     var dismissOnRecreate = true
+    private var previousDialog: Dialog? = null
 
     /**
      * Each event carries the Dialog that raised it, because the activity-wide event stream can
@@ -275,8 +277,13 @@ class Dialog : DialogFragment() {
                 popUpBody.removeAllViews()
                 (dialogBuilder.dialogContentBody.parent as? FrameLayout)?.let {
                     it.removeAllViews()
-                    viewModel.dialog?.dismiss()
-                    viewModel.dialog = null
+                    val registered = viewModel.dialog
+                    if (registered !== this@Dialog) {
+                        registered?.dismiss()
+                        viewModel.dialog = null
+                    } else {
+                        previousDialog?.dismiss()
+                    }
                 }
                 popUpBody.addView(dialogBuilder.dialogContentBody)
                 // The setup call comes before || so it always runs, even once showVertical is
@@ -371,16 +378,15 @@ class Dialog : DialogFragment() {
         // same body dismiss it.
         show(activity.supportFragmentManager, tag)
         val viewModel = ViewModelProvider(activity)[DialogViewModel::class.java]
+        previousDialog = viewModel.dialog
         viewModel.dialog = this
         // Resumes with the first event from the activity-wide stream, whichever dialog sent it.
-        // The isActive check stops a later event from resuming a second time, which would throw.
+        // The isActive check skips resuming once the continuation is no longer active.
         return suspendCancellableCoroutine { continuation ->
             CoroutineScope(continuation.context).launch {
-                viewModel.event.collect { dialogEvent ->
-                    if (continuation.isActive) {
-                        continuation.resume(dialogEvent)
-                    }
-                    continuation.cancel()
+                val dialogEvent = viewModel.event.first()
+                if (continuation.isActive) {
+                    continuation.resume(dialogEvent)
                 }
             }
         }
