@@ -342,7 +342,8 @@ class IconCardStackView @JvmOverloads constructor(
   override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
     viewData?.let { safeViewData ->
       // Measuring setup
-      if (safeViewData != null && recycledCards.size == 0) {
+      if (safeViewData != null && recycledCards.size <
+          presenter.getVerticalChildViewCount(safeViewData, dismissedCount, maxVisibleCards) - childCount) {
         // First time setup
         safeViewData.forEach {
           // Measure each child using the current layouts measurements.
@@ -602,6 +603,7 @@ class IconCardStackView @JvmOverloads constructor(
     // Clearing the pool makes the next layout rebuild and remeasure cards for the new data. Views
     // already shown stay until build().
     cardHeight = 0
+    contentHeight = 0
     recycledCards.clear()
     dismissedCount = 0
     this.viewData = viewData
