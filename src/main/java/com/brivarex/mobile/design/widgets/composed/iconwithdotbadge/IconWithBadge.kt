@@ -77,7 +77,7 @@ class IconWithBadge @JvmOverloads constructor(
                     .let { imageResourceId -> ResourcesCompat.getDrawable(resources, imageResourceId, context.theme) }
                     ?.let { drawable -> iconDrawable = drawable }
 
-                ringPaint.color = getColor(
+                ringTintColor = getColor(
                     R.styleable.mdl_IconWithBadge_mdl_ringTintColor,
                     context.getColorFromAttr(R.attr.colorMobileDesignBackgroundStandard)
                 )
