@@ -78,6 +78,10 @@ class InlineStatusView @JvmOverloads constructor(
             }
         }
 
+        super.getContentDescription()?.let { value ->
+            pendingContentDescription = value
+            super.setContentDescription(null)
+        }
         pendingContentDescription?.let { value ->
             binding?.messageTextView?.contentDescription = value
         }
@@ -100,5 +104,6 @@ class InlineStatusView @JvmOverloads constructor(
             return
         }
         pendingContentDescription = contentDescription
+        super.setContentDescription(contentDescription)
     }
 }
