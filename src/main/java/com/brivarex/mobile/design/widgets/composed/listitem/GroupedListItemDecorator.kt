@@ -221,7 +221,7 @@ public class GroupedListItemDecorator : RecyclerView.ItemDecoration {
             return false
         }
 
-        if (index == 0) {
+        if (index <= 0) {
             return false
         }
 
