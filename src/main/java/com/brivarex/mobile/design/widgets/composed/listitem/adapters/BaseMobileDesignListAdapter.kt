@@ -159,13 +159,13 @@ abstract class BaseMobileDesignListAdapter :
                 holder.trailingDetail.visible()
                 holder.trailingDetail.text = it
                 holder.trailingDetail.contentDescription = it
-            }
+            } ?: holder.trailingDetail.gone()
 
             viewModel.rowIconId?.let {
                 holder.rowIcon.visible()
                 holder.rowIcon.setImageDrawable(ContextCompat.getDrawable(holder.itemView.context, it))
                 holder.rowIcon.contentDescription = viewModel.rowIconContentDesc
-            }
+            } ?: holder.rowIcon.gone()
 
             // progressBarColor holds an attribute id. It is resolved to a colour against each
             // item's context on every bind.
@@ -183,6 +183,7 @@ abstract class BaseMobileDesignListAdapter :
             }
 
             // The text action is shown only for non-blank text.
+            holder.textAction.gone()
             viewModel.textAction?.let {
                 if (!it.isBlank()) {
                     holder.textAction.text = viewModel.textAction
@@ -518,7 +519,7 @@ abstract class BaseMobileDesignListAdapter :
         return buildString {
             for (subString in s.split(" ")) {
                 if (subString.matches(Regex(digitRegex))) {
-                    append(subString.flatMap { char -> "$char ".asIterable() }.toString())
+                    append(subString.flatMap { char -> "$char ".asIterable() }.joinToString(""))
                 } else {
                     append("$subString ")
                 }
