@@ -34,10 +34,10 @@ class ExpandingListAdapter(
      * clicked.
      */
     private var previousExpandedHolder: ViewHolder? = null
+    private var selectedPosition = INITIAL_POSITION
     var onItemClickListener: OnItemClickListener<ExpandingListOption>? = null
     /**
-     * Reassigned from the bound option on every bind, so expandItem and animateExpandCollapse see
-     * the value of the most recently bound row.
+     * Reassigned from the bound option on every bind.
      */
     var autoExpand = false
 
@@ -87,23 +87,26 @@ class ExpandingListAdapter(
         holder.iconImageView.setImageResource(options[position].icon)
         autoExpand = options[position].autoExpand
 
-        // Auto-expanded rows always show their description, whether selected or not. The margin is
-        // set in pixels.
-        if (autoExpand) {
-            holder.descriptionTextView.let {
-                it.layoutParams = (it.layoutParams as? LinearLayout.LayoutParams)?.also { param ->
-                    param.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                    param.topMargin = DESCRIPTION_TOP_MARGIN
-                }
+        // Auto-expanded rows always show their description, whether selected or not. Other rows
+        // start collapsed and unchecked. The margin is set in pixels.
+        holder.descriptionTextView.let {
+            it.layoutParams = (it.layoutParams as? LinearLayout.LayoutParams)?.also { param ->
+                param.height = if (autoExpand) ViewGroup.LayoutParams.WRAP_CONTENT else FIRST_POSITION
+                param.topMargin = if (autoExpand) DESCRIPTION_TOP_MARGIN else FIRST_POSITION
             }
         }
+        holder.radioButton.isChecked = false
+        holder.itemView.isSelected = false
+        if (previousExpandedHolder == holder) previousExpandedHolder = null
 
-        // Row 0 is preselected. This runs each time position 0 is bound, and the listener is
-        // notified again each time.
-        if (position == INITIAL_POSITION) {
+        // Row 0 is preselected. This runs each time position 0 is bound while it is still the
+        // selected row, and the listener is notified again each time.
+        if (position == INITIAL_POSITION && selectedPosition == INITIAL_POSITION) {
             onItemClickListener?.onItemClick(options[holder.adapterPosition])
             expandItem(holder)
             previousExpandedHolder = holder
+        } else if (position == selectedPosition) {
+            expandItem(holder)
         }
 
         holder.itemView.setOnClickListener(
@@ -124,7 +127,7 @@ class ExpandingListAdapter(
      * Sizing is skipped for autoExpand because those rows were already sized in bind.
      */
     private fun expandItem(holder: ViewHolder) {
-        if (!autoExpand) {
+        if (!options[holder.adapterPosition].autoExpand) {
             holder.descriptionTextView.let {
                 it.layoutParams = (it.layoutParams as? LinearLayout.LayoutParams)?.also { param ->
                     param.height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -135,6 +138,7 @@ class ExpandingListAdapter(
         holder.radioButton.isChecked = true
         holder.itemView.isSelected = true
         previousExpandedHolder = holder
+        selectedPosition = holder.adapterPosition
         // Moves focus to the chosen row.
         holder.itemView.requestFocus()
     }
@@ -157,7 +161,7 @@ class ExpandingListAdapter(
         if (previousHolder != null) {
             // A height and margin of 0 hide the description. Auto-expanded descriptions are left
             // visible.
-            if (!autoExpand) {
+            if (options.getOrNull(previousHolder.adapterPosition)?.autoExpand != true) {
                 previousHolder.descriptionTextView.let {
                     it.layoutParams =
                         (it.layoutParams as? LinearLayout.LayoutParams)?.also { param ->
