@@ -41,10 +41,11 @@ internal class ListItemWithTextActionAdapter : BaseMobileDesignListAdapter() {
         }
 
         override fun onClick(view: View?) {
-            if (view != null && view.id == textAction.id) {
+            val position = adapterPosition
+            if (view != null && view.id == textAction.id && position != RecyclerView.NO_POSITION) {
                 // The position and the item are read at click time, so they match the row's
                 // current data. The row is assumed to hold a ListItemModel.
-                onSubItemClickListener?.onListItemClick(adapterPosition, items[adapterPosition] as ListItemModel)
+                onSubItemClickListener?.onListItemClick(position, items[position] as ListItemModel)
             }
         }
     }
