@@ -50,10 +50,7 @@ class OnboardingFragment : DialogFragment() {
                     putParcelableArrayList(QUESTION_LIST, qList)
                     // Only an explicit null falls back to the string resource; the default "" is
                     // stored as given, leaving the dismiss button with an empty description.
-                    val btnText = dismissButtonText ?: getString(
-                        R.string.cross_button
-                    )
-                    putString(DISMISS_BUTTON_TEXT, btnText)
+                    putString(DISMISS_BUTTON_TEXT, dismissButtonText)
                 }
             }
         }
@@ -67,10 +64,7 @@ class OnboardingFragment : DialogFragment() {
                 arguments = Bundle().apply {
                     putString(ACTIVATE_BUTTON_TEXT, activateButtonText)
                     putParcelableArrayList(QUESTION_LIST, qList)
-                    val btnText = dismissButtonText ?: getString(
-                        R.string.close_button_description
-                    )
-                    putString(DISMISS_BUTTON_TEXT, btnText)
+                    putString(DISMISS_BUTTON_TEXT, dismissButtonText)
                     // Only this factory sets SHOW_TOOLBAR; when the flag is absent it reads as
                     // false, which selects the layout without a toolbar.
                     putBoolean(SHOW_TOOLBAR, true)
@@ -156,14 +150,16 @@ class OnboardingFragment : DialogFragment() {
                     it.context.resources.getDimensionPixelSize(R.dimen.mobile_design_space_16dp)
                 )
             }
-            button.contentDescription = arguments?.getString(DISMISS_BUTTON_TEXT, "")
+            button.contentDescription = arguments?.getString(DISMISS_BUTTON_TEXT)
+                ?: getString(R.string.close_button_description)
         } else {
             button = noToolbarBinding!!.dismissButton.also {
                 it.changeTouchableAreaOfView(
                     it.context.resources.getDimensionPixelSize(R.dimen.mobile_design_space_16dp)
                 )
             }
-            button.contentDescription = arguments?.getString(DISMISS_BUTTON_TEXT, "")
+            button.contentDescription = arguments?.getString(DISMISS_BUTTON_TEXT)
+                ?: getString(R.string.cross_button)
         }
 
         button.run {
