@@ -243,12 +243,14 @@ class PhoneNumberInputField @JvmOverloads constructor(
     private fun setPhoneNumberHintColor(
         it: TypedArray
     ) {
-        setHintColor(
-            it.getColor(
-                R.styleable.PhoneNumberInputField_phoneNumberHintColor,
-                context.getColorFromAttr(R.attr.colorMobileDesignBackgroundHighlighted)
+        if (it.hasValue(R.styleable.PhoneNumberInputField_phoneNumberHintColor)) {
+            setHintColor(
+                it.getColor(
+                    R.styleable.PhoneNumberInputField_phoneNumberHintColor,
+                    context.getColorFromAttr(R.attr.colorMobileDesignBackgroundHighlighted)
+                )
             )
-        )
+        }
     }
 
     private fun setPhoneNumberMaxLength(
