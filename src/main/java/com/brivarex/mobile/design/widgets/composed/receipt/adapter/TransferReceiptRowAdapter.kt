@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brivarex.mobile.design.R
 import com.brivarex.mobile.design.databinding.TransferReceiptAlertRowViewBinding
 import com.brivarex.mobile.design.databinding.TransferReceiptRowViewBinding
+import com.brivarex.mobile.design.internal.extensions.gone
 import com.brivarex.mobile.design.internal.extensions.visible
 import com.brivarex.mobile.design.widgets.composed.receipt.models.TransferReceiptAlertRowModel
 import com.brivarex.mobile.design.widgets.composed.receipt.models.TransferReceiptMessageRowModel
@@ -97,11 +98,13 @@ internal data class TransferReceiptRowAdapter(val items: List<TransferReceiptRow
                 // Set message 1 (always visible)
                 binding.transferReceiptRowMessage1.text = message1
                 // Set message 2 if passed (null if not)
+                binding.transferReceiptRowMessage2.gone()
                 message2?.let {
                     binding.transferReceiptRowMessage2.visible()
                     binding.transferReceiptRowMessage2.text = it
                 }
                 // Set message 3 if passed (null if not)
+                binding.transferReceiptRowMessage3.gone()
                 message3?.let {
                     binding.transferReceiptRowMessage3.visible()
                     binding.transferReceiptRowMessage3.text = it
@@ -140,6 +143,7 @@ internal data class TransferReceiptRowAdapter(val items: List<TransferReceiptRow
                     setPadding(padding, paddingSmall, padding, paddingSmall)
                 } else setPadding(padding, padding, padding, padding)
                 // Set the image (if any)
+                binding.transferReceiptAlertRowMessage.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 item.idResourceImageAlert?.let {
                     // The drawable goes on the left at its intrinsic size; a null from getDrawable
                     // leaves no left drawable, and the other three sides are cleared.
