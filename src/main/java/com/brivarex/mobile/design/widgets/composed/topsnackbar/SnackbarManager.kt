@@ -89,7 +89,7 @@ object SnackbarManager {
 
     fun dismiss(callback: Callback, event: TopSnackbar.Callback.DismissEvent): Boolean {
         synchronized(lock) {
-            return dismissRecord(if (isCurrentRecordOwner(callback)) currentRecord else nextRecord, event)
+            return dismissRecord(if (isCurrentRecordOwner(callback)) currentRecord else if (nextRecord?.isSnackbar(callback) == true) nextRecord else null, event)
         }
     }
 
