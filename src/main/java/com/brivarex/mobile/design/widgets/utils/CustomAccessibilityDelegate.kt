@@ -25,7 +25,7 @@ internal class CustomAccessibilityDelegate(val context: Context, val announcemen
      */
     override fun onRequestSendAccessibilityEvent(host: ViewGroup, child: View, event: AccessibilityEvent): Boolean {
         if (event.eventType == TYPE_ANNOUNCEMENT) {
-            val text = event.text?.toString() ?: event.contentDescription?.toString()
+            val text = event.text?.joinToString(" ")?.takeIf { it.isNotEmpty() } ?: event.contentDescription?.toString()
             text?.let {
                 // The spoken text doubles as the utterance id so onDone can match it. QUEUE_ADD
                 // lets earlier speech finish first.
