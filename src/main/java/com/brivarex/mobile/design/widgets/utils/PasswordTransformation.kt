@@ -24,7 +24,7 @@ internal class PasswordTransformation: PasswordTransformationMethod() {
             get() = source.length
 
         override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-            return source.subSequence(startIndex, endIndex)
+            return MaskedCharSequence(source.subSequence(startIndex, endIndex), maskingCharacter)
         }
 
     }
