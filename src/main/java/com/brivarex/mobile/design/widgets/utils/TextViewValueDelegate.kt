@@ -9,7 +9,7 @@ class TextViewValueDelegate(
         private val textView: () -> TextView?,
         private val hideViewIfApplicable: ViewHiddenState = ViewHiddenState.FALSE
 ) : ReadWriteProperty<Any, String?> {
-    override fun getValue(thisRef: Any, property: KProperty<*>): String? = "${textView()?.text}"
+    override fun getValue(thisRef: Any, property: KProperty<*>): String? = textView()?.text?.toString()
 
     override fun setValue(thisRef: Any, property: KProperty<*>, value: String?) {
         textView()?.apply {
