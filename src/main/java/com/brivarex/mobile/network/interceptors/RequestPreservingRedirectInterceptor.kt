@@ -14,9 +14,13 @@ class RequestPreservingRedirectInterceptor(): Interceptor{
         val request = chain.request()
         val response = chain.proceed(request)
         if (response.isRedirect){
-            val location = response.header("Location")
-            val resolved = request.url.resolve(location!!)!!
-            val redirected = request.newBuilder().url(resolved).build()
+            val location = response.header("Location") ?: return response
+            val resolved = request.url.resolve(location) ?: return response
+            val builder = request.newBuilder().url(resolved)
+            if (resolved.host != request.url.host || (request.url.isHttps && !resolved.isHttps)) {
+                builder.removeHeader("Authorization").removeHeader("Cookie")
+            }
+            val redirected = builder.build()
             response.close()
             return chain.proceed(redirected)
         }
