@@ -45,13 +45,11 @@ object DownloadManager {
         }
 
         // If the body is null, the thrown exception reaches catch and is emitted as Error.
-        dispatchResponse.body()!!.let { responseBody ->
+        dispatchResponse.body()!!.use { responseBody ->
             val fileSize = responseBody.contentLength()
             var downloadBytes = 0L
             var curProgress = 0
             var premProgress = 0
-            // Without an existing target file nothing is written, but success is still reported
-            if (!file.isFile) return@let
             file.outputStream().use { outputStream ->
                 responseBody.byteStream().let { inputStream ->
                     val buff = ByteArray(8192)
@@ -76,7 +74,7 @@ object DownloadManager {
 
         // Listeners are called on the IO dispatcher, after Success has been emitted.
         emit(DownloadState.Success(file))
-        listeners.forEach{
+        synchronized(listeners) { listeners.toList() }.forEach{
             it.onDownloadComplete(file.absolutePath)
         }
     }
@@ -103,10 +101,10 @@ object DownloadManager {
 
     fun addListener(listener: DownloadManager.Listener){
         // Duplicates are ignored, so each listener is called once per download.
-        if (!listeners.contains(listener)) listeners.add(listener)
+        synchronized(listeners) { if (!listeners.contains(listener)) listeners.add(listener) }
     }
 
     fun removeListener(listener: DownloadManager.Listener){
-        listeners.remove(listener)
+        synchronized(listeners) { listeners.remove(listener) }
     }
 }
