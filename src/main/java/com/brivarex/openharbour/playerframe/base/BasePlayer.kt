@@ -131,7 +131,7 @@ abstract class BasePlayer(
     final override fun preparePlay() {
         // Prepares only from IDLE; later calls do nothing until the state returns to IDLE.
         if (state == PlayerState.IDLE) {
-            state = PlayerState.LOADING
+            notifyStateChanged(PlayerState.LOADING)
             doPrepare()
             notifyStateChanged(state)
         }
