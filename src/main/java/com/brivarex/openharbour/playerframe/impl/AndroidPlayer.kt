@@ -48,6 +48,7 @@ class AndroidPlayer(params: PlayerParams) : BasePlayer(params) {
         val player = mediaPlayer ?: return
         try {
             player.setDataSource(mPlayerParams.url)
+            player.isLooping = mPlayerParams.loop
             player.prepareAsync()
         } catch (e: Exception) {
             // An unreadable source: back to IDLE, so a later start() tries again.
