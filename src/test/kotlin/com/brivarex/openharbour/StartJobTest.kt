@@ -10,6 +10,7 @@ import com.brivarex.openharbour.ui.activity.IntroductionActivity
 import com.brivarex.openharbour.ui.activity.MainActivity
 import com.brivarex.openharbour.ui.activity.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,5 +47,12 @@ class StartJobTest : AppDriverTest() {
 
         intro.findViewById<android.view.View>(R.id.ivClose).performClick()
         assertTrue(intro.isFinishing)
+    }
+
+    @Test
+    fun aSplashLeftEarlyOpensNoMainScreen() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup().pause().stop().destroy()
+        app.idle(4000)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 }

@@ -10,6 +10,8 @@ import com.brivarex.openharbour.databinding.ActivitySplashBinding
 class SplashActivity : BaseActivity() {
 
     private lateinit var binding: ActivitySplashBinding
+    private var spinnerRunnable: Runnable? = null
+    private var splashRunnable: Runnable? = null
     val viewModel: SplashViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(SplashViewModel::class.java)
     }
@@ -24,7 +26,15 @@ class SplashActivity : BaseActivity() {
         viewModel.getBossListInfo().observe(this, SplashStateObserver)
 
         // Both delays run from onCreate, whether or not the boss list request has finished.
-        binding.spinner.postDelayed(SpinnerRunnable(binding.spinner), 2000)
-        binding.ivSplash.postDelayed(SplashRunnable(this), 4000)
+        spinnerRunnable = SpinnerRunnable(binding.spinner).also { binding.spinner.postDelayed(it, 2000) }
+        splashRunnable = SplashRunnable(this).also { binding.ivSplash.postDelayed(it, 4000) }
+    }
+
+    override fun onDestroy() {
+        spinnerRunnable?.let { binding.spinner.removeCallbacks(it) }
+        splashRunnable?.let { binding.ivSplash.removeCallbacks(it) }
+        spinnerRunnable = null
+        splashRunnable = null
+        super.onDestroy()
     }
 }
