@@ -111,6 +111,7 @@ class ChangePasswordFinalFragment : BasePasswordFragment() {
                 )
             },
             onError = {
+                binding.btnContinue.state = PrimaryButton.State.ENABLED
                 CommonUtil.showSystemError(binding.content)
             },
             onLoading = {
