@@ -38,8 +38,8 @@ class SectionAdapter(items: List<FaqSection>?)
 
     // Closes every answer of the given section
     private fun collapseAllQuestionBySection(section: FaqSection) {
-        // Requires a non-null questionList; the !! throws otherwise.
-        for (faq in section.questionList!!) {
+        // A null questionList leaves nothing to close.
+        for (faq in section.questionList ?: return) {
             faq.isExpandedAnswer = false
         }
     }
