@@ -88,7 +88,7 @@ class LearnAnswerFragment : BaseFragment() {
 				get(currentIndex).resourceLinks?.let { results ->
 					binding.indicator.visibility = if (results.size > 1) View.VISIBLE else View.GONE
 					// resource links are mipmap names; unresolved ones are dropped
-					(binding.imgViewPager.adapter as? ImageAdapter)?.setItem(results.map { activity?.resources?.getIdentifier(it, "mipmap", activity?.packageName) }.filterNotNull())
+					(binding.imgViewPager.adapter as? ImageAdapter)?.setItem(results.map { activity?.resources?.getIdentifier(it, "mipmap", activity?.packageName)?.takeIf { resId -> resId != 0 } }.filterNotNull())
 				}
 				// Only the last question's button reads "Submit".
 				if (currentIndex == (items?.size?.minus(1) ?: 2)) binding.submit.text = "Submit"
