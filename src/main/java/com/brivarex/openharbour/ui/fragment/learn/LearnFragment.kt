@@ -112,11 +112,12 @@ class LearnFragment : BaseFragment() {
         if (activityId != null) {
             viewModel.getList(activityId, OpenHarbourApplication.appViewModel.token.value)
                     .observe(this, LearnFragmentObserver(this, 1))
+        } else {
+            // When activityId is null no list is requested, so the spinner and refresh state
+            // are cleared here.
+            binding.loading.gone()
+            binding.refresh.setRefreshing(false)
         }
-        // The spinner and refresh state are cleared right away, without waiting for the list
-        // request. When activityId is null, this reset is the only effect.
-        binding.loading.gone()
-        binding.refresh.setRefreshing(false)
     }
 
     // Latest committed activity, by last modification time
@@ -233,7 +234,9 @@ class LearnFragment : BaseFragment() {
 
         override fun invoke(exception: AppException) {
             fragment.apply {
-                // The failure is only reported. The spinner and refresh state are not reset here.
+                // The spinner and refresh state are reset and the failure is reported.
+                binding.loading.gone()
+                binding.refresh.setRefreshing(false)
                 TopSnackbar.make(binding.content, getString(R.string.error_service_unavailable), TopSnackbar.Style.WARNING).show()
             }
         }
