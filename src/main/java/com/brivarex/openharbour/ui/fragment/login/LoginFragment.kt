@@ -72,6 +72,9 @@ class LoginFragment : BaseFragment() {
                 // Runs only when the response has data, and only after initOrUpdate has refreshed
                 // the list.
                 checkEmail(binding.sifEmail.text)
+            } ?: run {
+                binding.btnContinue.setState(PrimaryButton.State.ENABLED)
+                CommonUtil.showSystemError(binding.content)
             }
         }, {
             binding.btnContinue.setState(PrimaryButton.State.ENABLED)
