@@ -64,7 +64,8 @@ class NotificationFragment : BaseFragment() {
             ) {
 
                 // postedTime is formatted as epoch milliseconds. A null time leaves the date
-                // unset, so a recycled row can keep the previous item's date.
+                // empty.
+                holder.setText(R.id.time, "")
                 t.postedTime?.toLong()?.let {
                     val sdf = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
                     // The fixed GMT+8 zone and English locale make the date independent of device
