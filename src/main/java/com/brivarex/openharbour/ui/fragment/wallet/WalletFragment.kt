@@ -208,6 +208,7 @@ WalletFragment : BaseFragment() {
 }
 
 fun getWalletContractAddressOnSuccess(fragment: WalletFragment) = { data: GetContractAddressResponse ->
+    var requested = false
     data.data?.let { items ->
         for (item in items) {
             // Only the first erc721 contract is used; any later ones in the list
@@ -215,9 +216,14 @@ fun getWalletContractAddressOnSuccess(fragment: WalletFragment) = { data: GetCon
             if (item.assetType == "erc721") {
                 //callback this to get detail of every token
                 fragment.getWalletTokens(item.contractAddress)
+                requested = item.contractAddress != null
                 break
             }
         }
+    }
+    if (!requested) {
+        fragment.binding.loading.gone()
+        fragment.binding.refresh.isRefreshing = false
     }
     Unit
 }
