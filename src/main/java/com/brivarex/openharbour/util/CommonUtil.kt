@@ -13,7 +13,7 @@ object  CommonUtil{
         return CacheManager.isLogin()
     }
     fun isValidEmailFormat(email: String): Boolean {
-        val emailPattern = "^[\\w-\\.]+@([\\w-]+\\.)+[\\w-]{2,4}$".toRegex()
+        val emailPattern = "^[\\w+\\-\\.]+@([\\w-]+\\.)+[\\w-]{2,}$".toRegex()
         return email.matches(emailPattern)
     }
 

@@ -36,6 +36,12 @@ class AccountChecksTest : AppDriverTest() {
         assertField(R.id.sifEmail, State.ERROR, app.string(R.string.login_email_error))
         assertEquals(R.id.loginFragment, app.nav.currentDestination?.id)
 
+        // a plus sign and a long top-level domain are well formed, so the gateway is asked
+        app.type(R.id.sifEmail, "nobody+news@openharbour.travel")
+        app.tap(R.id.btnContinue)
+        app.waitFor("the second email check") { app.requests("/api/auth/infocheck/email") == 2 }
+        assertField(R.id.sifEmail, State.ERROR, app.string(R.string.login_email_error))
+
         app.enterEmail(ALICE)
         app.tap(R.id.btnLogin)
         assertEquals(0, app.requests("/api/auth/signin/email"))
