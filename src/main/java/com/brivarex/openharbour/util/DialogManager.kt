@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelLazy
 import com.brivarex.mobile.design.widgets.composed.dialog.Dialog
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.take
@@ -28,6 +29,7 @@ object DialogManager {
     ): Dialog.DialogEvent {
         return suspendCancellableCoroutine { impl ->
             val dialog = getDialog(activity, customView)
+            var collector: Job? = null
             if (backAsCancel) {
                 // Treat the dialog being destroyed (e.g. back press) as a negative answer
                 dialog.lifecycle.addObserver(object : LifecycleEventObserver {
@@ -35,6 +37,7 @@ object DialogManager {
                         if (event == Lifecycle.Event.ON_DESTROY) {
                             // Removed so the observer fires once.
                             source.lifecycle.removeObserver(this)
+                            collector?.cancel()
                             // Skips resuming if a button event already resumed or the caller was
                             // cancelled.
                             if (impl.isActive) {
@@ -48,7 +51,7 @@ object DialogManager {
                 dialog.dismiss()
             }
             // Runs in the caller's context; take(1) ends the collection after one event.
-            CoroutineScope(impl.context).launch {
+            collector = CoroutineScope(impl.context).launch {
 
                 event(activity).take(1).collect {
                     dialog.dismiss()
