@@ -21,7 +21,7 @@ internal class BalanceDetailPresenter(private val view: BalanceDetailContract.Vi
             // A negative balance gets its sign prefixed. For example, sign "-" and amount "10.00"
             // give "-10.00". A missing amount on the non-negative path gives "".
             val formattedBalance =
-                if (balance.isBalanceNegative) "${balance.sign}${balance.amount?.text}" else balance.amount?.text
+                if (balance.isBalanceNegative) "${balance.sign}${balance.amount?.text ?: ""}" else balance.amount?.text
                     ?: ""
 
             // Other balance types keep whatever style the view already has.
