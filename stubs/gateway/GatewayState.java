@@ -56,7 +56,7 @@ final class GatewayState {
     private final Data data;
     /** Session token → account id. */
     private final Map<String, String> sessions = new HashMap<>();
-    /** Email (lower case) → the code mailed last and not used yet; and every code ever mailed. */
+    /** Email (lower case) → the code mailed last and not used yet; and the code mailed last, used or not. */
     private final Map<String, String> codes = new HashMap<>(), mailed = new HashMap<>();
     /** Email (lower case) → the second code the double check gave, used once as secretToken. */
     private final Map<String, String> secrets = new HashMap<>();

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 import com.brivarex.mobile.design.R as DesignR
 
-/** Issue 10: the profile's jobs, logged in, from the main screen (the splash's next step). */
+/** The profile's jobs, logged in, from the main screen (the splash's next step). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobTest : AppDriverTest() {
     companion object {

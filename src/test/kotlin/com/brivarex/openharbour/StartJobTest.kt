@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1: the launcher splash fetches the boss list, opens Main, which opens the introduction. */
+/** The launcher splash fetches the boss list, opens Main, which opens the introduction. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobTest : AppDriverTest() {
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J13: the Learn tab's quizzes, from the list through the questions to completion. */
+/** The Learn tab's quizzes, from the list through the questions to completion. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h900dp")
 class LearnJobTest : AppDriverTest() {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J18: nothing in the app starts the advertisement or the award screen (both are declared in the
+ * Nothing in the app starts the advertisement or the award screen (both are declared in the
  * manifest), so they are opened here by their intents; their buttons do what their listeners say.
  */
 @RunWith(RobolectricTestRunner::class)

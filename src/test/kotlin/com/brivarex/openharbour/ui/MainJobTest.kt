@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J2: the main screen's four tabs and back from it (the session-timeout dialog: AccountJobsTest). */
+/** The main screen's four tabs and back from it (the session-timeout dialog: AccountJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 class MainJobTest : AppDriverTest() {
     @Test

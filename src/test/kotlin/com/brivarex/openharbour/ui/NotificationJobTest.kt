@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J16: logged in, the bell lists the user's notifications, newest first; one tapped turns read at
+ * Logged in, the bell lists the user's notifications, newest first; one tapped turns read at
  * the gateway and the Home bell's dot goes.
  */
 @RunWith(RobolectricTestRunner::class)

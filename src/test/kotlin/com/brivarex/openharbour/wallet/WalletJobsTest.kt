@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** Wallet (J14), boss pre-download and domain switch (J15), test player (J19), from the main screen. */
+/** Wallet, boss pre-download and domain switch, test player, from the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest : AppDriverTest() {
     private val played = mutableListOf<DataSource>()
