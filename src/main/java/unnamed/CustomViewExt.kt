@@ -28,7 +28,7 @@ fun ViewPager2.initMain(fragment: Fragment): ViewPager2 = apply {
     // With five items, a limit of 5 keeps every page alive once it has been created.
     offscreenPageLimit = 5
 
-    val mFragments = object : FragmentStateAdapter(fragment) {
+    val pagerAdapter = object : FragmentStateAdapter(fragment) {
         override fun createFragment(position: Int): Fragment {
             return when (position) {
                 0 -> HomeFragment()
@@ -44,24 +44,24 @@ fun ViewPager2.initMain(fragment: Fragment): ViewPager2 = apply {
         // Position 4 has no screen of its own and gets an empty Fragment.
         override fun getItemCount() = 5
     }
-    adapter = mFragments
+    adapter = pagerAdapter
 }
 
 // Consumes long clicks on the menu items with the given ids, one id per item position.
 fun BottomNavigationViewEx.interceptLongClick(vararg ids: Int) {
     val bottomNavigationMenuView = getChildAt(0) as ViewGroup
-    // i is the last index. For three ids, i is 2 and the loop runs for j = 0, 1 and 2.
-    val i = ids.size - 1
-    var j = 0
+    // For three ids, lastIndex is 2 and the loop runs for index = 0, 1 and 2.
+    val lastIndex = ids.size - 1
+    var index = 0
 
-    // With no ids, i is -1 and ids[0] would throw.
-    if (j > i) return
+    // With no ids, lastIndex is -1 and ids[0] would throw.
+    if (index > lastIndex) return
 
     do {
 
-        // Item j must contain a view with id ids[j], or this throws.
-        bottomNavigationMenuView.getChildAt(j)
-            .findViewById<View>(ids[j])
+        // Item index must contain a view with id ids[index], or this throws.
+        bottomNavigationMenuView.getChildAt(index)
+            .findViewById<View>(ids[index])
             .setOnLongClickListener(ConsumeLongClickListener.INSTANCE)
-    } while (j++ < i)
+    } while (index++ < lastIndex)
 }

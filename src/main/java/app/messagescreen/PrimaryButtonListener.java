@@ -16,7 +16,7 @@ public final class PrimaryButtonListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The tag is set before the event, so the view model already holds this screen's tag when
         // the press arrives.
-        MessageScreenFragment._access$getViewModel$p(fragment).setScreenTag(fragment.getTag());
-        MessageScreenFragment._access$getViewModel$p(fragment).setEvent(new MessageScreenEvent.PrimaryButtonPressed());
+        MessageScreenFragment.accessViewModel(fragment).setScreenTag(fragment.getTag());
+        MessageScreenFragment.accessViewModel(fragment).setEvent(new MessageScreenEvent.PrimaryButtonPressed());
     }
 }

@@ -16,7 +16,7 @@ public final class SecondaryButtonListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The tag is set first, so the view model knows which screen's secondary button fired when
         // the event lands.
-        MessageScreenFragment._access$getViewModel$p(fragment).setScreenTag(fragment.getTag());
-        MessageScreenFragment._access$getViewModel$p(fragment).setEvent(new MessageScreenEvent.SecondaryButtonPressed());
+        MessageScreenFragment.accessViewModel(fragment).setScreenTag(fragment.getTag());
+        MessageScreenFragment.accessViewModel(fragment).setEvent(new MessageScreenEvent.SecondaryButtonPressed());
     }
 }

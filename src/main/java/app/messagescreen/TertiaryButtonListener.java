@@ -16,7 +16,7 @@ public final class TertiaryButtonListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Setting the tag before the event ties the tertiary press to this fragment's screen when
         // the event is set.
-        MessageScreenFragment._access$getViewModel$p(fragment).setScreenTag(fragment.getTag());
-        MessageScreenFragment._access$getViewModel$p(fragment).setEvent(new MessageScreenEvent.TertiaryButtonPressed());
+        MessageScreenFragment.accessViewModel(fragment).setScreenTag(fragment.getTag());
+        MessageScreenFragment.accessViewModel(fragment).setEvent(new MessageScreenEvent.TertiaryButtonPressed());
     }
 }

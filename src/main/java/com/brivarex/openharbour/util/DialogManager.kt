@@ -27,7 +27,7 @@ object DialogManager {
         tag: String? = null,
         backAsCancel: Boolean
     ): Dialog.DialogEvent {
-        return suspendCancellableCoroutine { impl ->
+        return suspendCancellableCoroutine { continuation ->
             val dialog = getDialog(activity, customView)
             var collector: Job? = null
             if (backAsCancel) {
@@ -40,23 +40,23 @@ object DialogManager {
                             collector?.cancel()
                             // Skips resuming if a button event already resumed or the caller was
                             // cancelled.
-                            if (impl.isActive) {
-                                impl.resume(Dialog.DialogEvent.NegativeButtonPressed(dialog))
+                            if (continuation.isActive) {
+                                continuation.resume(Dialog.DialogEvent.NegativeButtonPressed(dialog))
                             }
                         }
                     }
                 })
             }
-            impl.invokeOnCancellation {
+            continuation.invokeOnCancellation {
                 dialog.dismiss()
             }
             // Runs in the caller's context; take(1) ends the collection after one event.
-            collector = CoroutineScope(impl.context).launch {
+            collector = CoroutineScope(continuation.context).launch {
 
                 event(activity).take(1).collect {
                     dialog.dismiss()
-                    if (impl.isActive) {
-                        impl.resume(it)
+                    if (continuation.isActive) {
+                        continuation.resume(it)
                     }
                 }
             }

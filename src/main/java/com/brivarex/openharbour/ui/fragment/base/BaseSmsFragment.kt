@@ -122,10 +122,10 @@ abstract class BaseSmsFragment : BaseFragment() {
         // Runs for 300000 ms (five minutes) and ticks every 1000 ms; each tick rewrites the
         // countdown text.
         countDownTimer = object : CountDownTimer(300000, 1000) {//n 单位：毫秒，每1000毫秒走一次
-            override fun onTick(l: Long) {//l：剩余的倒计时的毫秒数
+            override fun onTick(millisUntilFinished: Long) {//millisUntilFinished：剩余的倒计时的毫秒数
                 // toSeconds truncates, so adding 1 rounds up: 299400 ms left shows 300 (5:00), and
                 // the last tick shows 1 rather than 0.
-                val seconds = TimeUnit.MILLISECONDS.toSeconds(l) + 1
+                val seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) + 1
                 // Under a minute only padded seconds are shown, e.g. 7 gives "07"; otherwise m:ss,
                 // e.g. 125 gives "2:05".
                 if (seconds < 60) {

@@ -22,12 +22,12 @@ class FragmentObserver(fragment: BaseFragment, private val type: Int) : Observer
      * ClassCastException on the first emission, and in every branch except 3 and 4 the value must
      * be a ResultState.
      */
-    override fun onChanged(it: Any?) {
+    override fun onChanged(value: Any?) {
         // Any type other than 0 to 4 is treated as WalletFragment.
         when (type) {
-            0 -> (target as BaseDoubleSmsFragment).resendVerificationCode(it as ResultState<*>)
-            1 -> (target as BaseSmsFragment).handleResult(it as ResultState<*>)
-            2 -> (target as FaqFragment).onFaqListResultState(it as ResultState<*>)
+            0 -> (target as BaseDoubleSmsFragment).resendVerificationCode(value as ResultState<*>)
+            1 -> (target as BaseSmsFragment).handleResult(value as ResultState<*>)
+            2 -> (target as FaqFragment).onFaqListResultState(value as ResultState<*>)
             // Types 3 and 4 ignore the emitted value, so any emission just refreshes the UI.
             3 -> (target as HomeFragment).apply {
                 binding.toolbar.updateToolBar()
@@ -36,7 +36,7 @@ class FragmentObserver(fragment: BaseFragment, private val type: Int) : Observer
                 binding.toolbar.updateToolBar()
                 binding.loading.visible()
             }
-            else -> (target as WalletFragment).onCheckPasswordResult(it as ResultState<*>)
+            else -> (target as WalletFragment).onCheckPasswordResult(value as ResultState<*>)
         }
     }
 }

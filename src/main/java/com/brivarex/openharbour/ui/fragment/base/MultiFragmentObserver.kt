@@ -22,20 +22,20 @@ class MultiFragmentObserver(fragment: BaseFragment, private val type: Int) : Obs
      * ClassCastException on the first emission. Types 0 to 4 and 6 also require a ResultState
      * value.
      */
-    override fun onChanged(it: Any?) {
+    override fun onChanged(value: Any?) {
         // Any type other than 0 to 6 is treated as WalletFragment, which refreshes its toolbar and
         // wallet list.
         when (type) {
-            0 -> (target as BaseDoubleSmsFragment).checkSms(it as ResultState<*>)
-            1 -> (target as BaseEmailFragment).resendVerificationCode(it as ResultState<*>)
-            2 -> (target as BaseRegistrationSmsFragment).resendVerificationCode(it as ResultState<*>)
-            3 -> (target as ChangePasswordFinalFragment).handleLogoutState(it as ResultState<*>)
-            4 -> (target as LearnAnswerFragment).onQuestionState(it as ResultState<*>)
+            0 -> (target as BaseDoubleSmsFragment).checkSms(value as ResultState<*>)
+            1 -> (target as BaseEmailFragment).resendVerificationCode(value as ResultState<*>)
+            2 -> (target as BaseRegistrationSmsFragment).resendVerificationCode(value as ResultState<*>)
+            3 -> (target as ChangePasswordFinalFragment).handleLogoutState(value as ResultState<*>)
+            4 -> (target as LearnAnswerFragment).onQuestionState(value as ResultState<*>)
             // Type 5 and the fallback ignore the emitted value.
             5 -> (target as MarketplaceFragment).apply {
                 binding.toolbar.updateToolBar()
             }
-            6 -> (target as RegisterSmsFragment).handleState(it as ResultState<*>)
+            6 -> (target as RegisterSmsFragment).handleState(value as ResultState<*>)
             else -> (target as WalletFragment).apply {
                 binding.toolbar.updateToolBar()
                 refreshWalletList()

@@ -27,58 +27,58 @@ class FragmentResultObserver(private val target: BaseFragment, private val id: I
    * Each id casts target and value to fixed types. Pairing an id with the wrong fragment or value
    * type throws ClassCastException.
    */
-  override fun onChanged(p0: Any?) {
+  override fun onChanged(value: Any?) {
     when (id) {
       0->run {
-        val target_ = target as DeleteProfileFragment
+        val fragment = target as DeleteProfileFragment
           // Generics are erased, so only the ResultState type is checked here, not its payload.
-          val it_ = p0 as ResultState<NetworkResponse<String>>
+          val state = value as ResultState<NetworkResponse<String>>
           // Same handling as the inline observer in DeleteProfileFragment.
-          it_.parseState(
+          state.parseState(
                   onSuccess = {
-                      target_.binding.btnDelete.setState(PrimaryButton.State.SUCCESS)
+                      fragment.binding.btnDelete.setState(PrimaryButton.State.SUCCESS)
                       OpenHarbourApplication.appViewModel.clearLoginData()
-                      target_.nav().navigateAction(R.id.action_deleteProfileFragment_to_StatusFragment, bundleOf("from" to "deleteProfile"))
+                      fragment.nav().navigateAction(R.id.action_deleteProfileFragment_to_StatusFragment, bundleOf("from" to "deleteProfile"))
                   },
                   onFailed = {
-                      CommonUtil.showSystemError(target_.binding.layoutContent)
-                      target_.binding.btnDelete.setState(PrimaryButton.State.ENABLED)
+                      CommonUtil.showSystemError(fragment.binding.layoutContent)
+                      fragment.binding.btnDelete.setState(PrimaryButton.State.ENABLED)
                   },
                   onLoading = {
-                      target_.binding.btnDelete.setState(PrimaryButton.State.LOADING)
+                      fragment.binding.btnDelete.setState(PrimaryButton.State.LOADING)
                   }
           )
 
       }
       1->run {
-        val target_ = target as EditProfileFragment
-          val it_ = p0 as String
-          target_.showAvatar(avatar = it_)
+        val fragment = target as EditProfileFragment
+          val avatar = value as String
+          fragment.showAvatar(avatar = avatar)
 
       }
       2->run {
-        val target_ = target as HomeFragment
-          val it_ = p0 as NotificationResponse
+        val fragment = target as HomeFragment
+          val notifications = value as NotificationResponse
           // The notification value is not used; it only triggers a toolbar refresh.
-          target_.binding.toolbar.updateToolBar()
+          fragment.binding.toolbar.updateToolBar()
 
       }
       3->run {
-        val target_ = target as LearnFragment
-          val it_ = p0 as NotificationResponse
-          target_.binding.toolbar.updateToolBar()
+        val fragment = target as LearnFragment
+          val notifications = value as NotificationResponse
+          fragment.binding.toolbar.updateToolBar()
 
       }
       // Handling lives in LoginFragment; only the ResultState type is checked.
-      4-> LoginFragment.onBossListResult(target as LoginFragment,p0 as ResultState<*>)
+      4-> LoginFragment.onBossListResult(target as LoginFragment,value as ResultState<*>)
       5->run {
-        val target_ = target as MarketplaceFragment
-          val it_ = p0 as UserInfo
+        val fragment = target as MarketplaceFragment
+          val userInfo = value as UserInfo
           // The user info is not read; any change just refreshes the toolbar.
-          target_.binding.toolbar.updateToolBar()
+          fragment.binding.toolbar.updateToolBar()
 
       }
-      else -> ResetPasswordFinalFragment.handleSubmitState(target as ResetPasswordFinalFragment,p0 as ResultState<*>)
+      else -> ResetPasswordFinalFragment.handleSubmitState(target as ResetPasswordFinalFragment,value as ResultState<*>)
     }
   }
 }

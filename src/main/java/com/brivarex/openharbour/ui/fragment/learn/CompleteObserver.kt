@@ -13,10 +13,10 @@ class CompleteObserver(
     private val item: LearnResponse.LearnResponseItem,
     private val fragment: LearnAnswerFragment
 ) : Observer<Any?> {
-    override fun onChanged(it: Any?) {
+    override fun onChanged(value: Any?) {
         // The cast checks only ResultState; success needs the item, failure only the fragment.
         parseState(
-            it as ResultState<LearnUpdateQuizStatusResponse>, CompleteSuccessHandler(item, fragment),
+            value as ResultState<LearnUpdateQuizStatusResponse>, CompleteSuccessHandler(item, fragment),
             CompleteFailureHandler(fragment)
         )
     }

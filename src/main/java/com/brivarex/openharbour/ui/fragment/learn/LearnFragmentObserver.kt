@@ -12,20 +12,20 @@ import com.brivarex.openharbour.ui.fragment.learn.model.LearnResponse
  */
 class LearnFragmentObserver(private val fragment: LearnFragment, private val type: Int) :
     Observer<Any?> {
-    override fun onChanged(it: Any?) {
+    override fun onChanged(value: Any?) {
         // type 0 handles the activities loaded before login, any other the learn list
         when (type) {
             0 -> {
                 // Only ResultState is checked at runtime; the payload type is assumed.
                 parseState(
-                    it as ResultState<ActivityResponse>,
+                    value as ResultState<ActivityResponse>,
                     LearnFragment.ActivitiesLoaded(fragment),
                     LearnFragment.ActivitiesError(fragment)
                 )
             }
             else -> {
                 parseState(
-                    it as ResultState<LearnResponse>, LearnFragment.LearnListLoaded(fragment),
+                    value as ResultState<LearnResponse>, LearnFragment.LearnListLoaded(fragment),
                     LearnFragment.LearnListError(fragment)
                 )
             }

@@ -8,13 +8,13 @@ import com.brivarex.openharbour.ui.fragment.learn.model.LearnResponse
 
 class LearnListObserver(private val fragment: LearnFragment, private val type: Int) :
     Observer<Any?> {
-    override fun onChanged(it: Any?) {
+    override fun onChanged(value: Any?) {
         // type 0 updates the status of a changed item, any other handles the user activity
         when (type) {
             0 -> {
                 // In this branch the value is a bare item, not a ResultState; null is ignored.
                 val itemInfo: LearnResponse.LearnResponseItem? =
-                    it as LearnResponse.LearnResponseItem?
+                    value as LearnResponse.LearnResponseItem?
                 itemInfo?.let { info ->
                     fragment.learnResponse?.data?.forEachIndexed { index, learnResponseItem ->
                         if (info.id != null && info.id == learnResponseItem.id) {
@@ -30,7 +30,7 @@ class LearnListObserver(private val fragment: LearnFragment, private val type: I
             }
             else -> {
                 parseState(
-                    it as ResultState<ActivityResponse>, LearnFragment.UserActivityLoaded(fragment),
+                    value as ResultState<ActivityResponse>, LearnFragment.UserActivityLoaded(fragment),
                     LearnFragment.UserActivityError(fragment)
                 )
             }

@@ -15,10 +15,10 @@ class VerifyAnswerObserver(
     private val position: Int
 ) : Observer<Any?> {
 
-    override fun onChanged(it: Any?) {
+    override fun onChanged(value: Any?) {
         // The cast checks only ResultState; the payload is assumed to be LearnVerifyAnswerResponse.
         parseState(
-            it as ResultState<LearnVerifyAnswerResponse>, VerifyAnswerSuccessHandler(fragment, item, position),
+            value as ResultState<LearnVerifyAnswerResponse>, VerifyAnswerSuccessHandler(fragment, item, position),
             VerifyAnswerFailureHandler(fragment, item, position)
         )
     }

@@ -67,8 +67,8 @@ class LoginFragment : BaseFragment() {
      */
     private fun onBossListResult(state: ResultState<BossListResponse>) {
         parseState(state, { it ->
-            it.data?.let { it1 ->
-                WhiteListManager.initOrUpdate(it1)
+            it.data?.let { bossList ->
+                WhiteListManager.initOrUpdate(bossList)
                 // Runs only when the response has data, and only after initOrUpdate has refreshed
                 // the list.
                 checkEmail(binding.sifEmail.text)

@@ -76,8 +76,8 @@ class LoginPasswordFragment : BaseFragment() {
 
                 getNotification()
                 // 启动
-                OpenHarbourApplication.appViewModel.timer = activity?.let { it1 ->
-                    LogoutTimer(it1.baseContext)
+                OpenHarbourApplication.appViewModel.timer = activity?.let { hostActivity ->
+                    LogoutTimer(hostActivity.baseContext)
                 }
                 if (OpenHarbourApplication.appViewModel.timer != null) {
                     OpenHarbourApplication.appViewModel.timer!!.startTimer()

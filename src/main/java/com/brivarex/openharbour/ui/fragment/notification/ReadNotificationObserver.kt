@@ -18,9 +18,9 @@ class ReadNotificationObserver(
     /**
      * parseState sends each state to the success, error or loading handler.
      */
-    override fun onChanged(it: ResultState<NotificationUpdateStatusResponse>) {
+    override fun onChanged(state: ResultState<NotificationUpdateStatusResponse>) {
         parseState(
-            it,
+            state,
             ReadNotificationSuccessHandler(fragment, item, position),
             ReadNotificationErrorHandler(fragment),
             ReadNotificationLoadingHandler(fragment),

@@ -11,8 +11,8 @@ class RegisterPasswordFragment : BasePasswordFragment() {
     override fun getParameters() {
         // The name is set only when the key is present. Otherwise it stays uninitialised and
         // navigate() would throw.
-        arguments?.let { let ->
-            let.getString("registerName")?.let {
+        arguments?.let { args ->
+            args.getString("registerName")?.let {
                 name = it
             }
         }

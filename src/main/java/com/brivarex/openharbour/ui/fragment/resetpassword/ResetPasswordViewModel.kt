@@ -22,10 +22,10 @@ class ResetPasswordViewModel @Inject constructor(
         val data = MutableLiveData<ResultState<ResetPasswordResponse>>()
         request({
             // These JSON property names form the request body the repository call sends.
-            val resetPason = JsonObject()
-            resetPason.addProperty("email", email)
-            resetPason.addProperty("password", password)
-            repository.resetPassword(resetPason)
+            val body = JsonObject()
+            body.addProperty("email", email)
+            body.addProperty("password", password)
+            repository.resetPassword(body)
         }, data, true)
         return data
     }
@@ -41,11 +41,11 @@ class ResetPasswordViewModel @Inject constructor(
     ): MutableLiveData<ResultState<ResetPasswordResponse>> {
         val data = MutableLiveData<ResultState<ResetPasswordResponse>>()
         request({
-            val resetPason = JsonObject()
-            resetPason.addProperty("email", email)
-            resetPason.addProperty("password", password)
-            resetPason.addProperty("secretToken", secretToken)
-            repository.resetPasswordWithCode(resetPason)
+            val body = JsonObject()
+            body.addProperty("email", email)
+            body.addProperty("password", password)
+            body.addProperty("secretToken", secretToken)
+            repository.resetPasswordWithCode(body)
         }, data, true)
         return data
     }

@@ -8,16 +8,16 @@ import com.brivarex.openharbour.ui.fragment.wallet.model.GetContractAddressRespo
 
 class WalletFragmentObserver(private val fragment: WalletFragment, private val type: Int) : Observer<Any> {
 
-    override fun onChanged(it: Any?) {
+    override fun onChanged(value: Any?) {
         // Type 0 must deliver a NotificationResponse and only refreshes the toolbar; any other
         // type must deliver a ResultState, or the cast throws.
         when (type) {
             0 -> {
-                val response = it as NotificationResponse
+                val response = value as NotificationResponse
                 fragment.binding.toolbar.updateToolBar()
             }
             else -> {
-                val resultState = it as ResultState<GetContractAddressResponse>
+                val resultState = value as ResultState<GetContractAddressResponse>
                 parseState(
                     resultState,
                     getWalletContractAddressOnSuccess(fragment),

@@ -145,7 +145,6 @@ class MessageScreenFragment : Fragment() {
          * reach the private delegated property.
          */
         @JvmStatic
-        @JvmName("_access\$getViewModel\$p")
         fun accessViewModel(fragment: MessageScreenFragment): MessageScreenViewModel = fragment.viewModel
     }
 }
