@@ -3,18 +3,18 @@ package com.brivarex.openharbour.di;
 import javax.inject.Provider;
 
 /**
- * Hands out builders for the first subcomponent, tied to this component's graph.
+ * Hands out builders for the main activity's subcomponent, tied to this component's graph.
  */
-public class OpenHarbourBindingProviderA implements Provider {
+public class MainActivityBuilderProvider implements Provider {
     public final DaggerOpenHarbourComponent component;
 
-    public OpenHarbourBindingProviderA(DaggerOpenHarbourComponent component) {
+    public MainActivityBuilderProvider(DaggerOpenHarbourComponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
         // Every call makes a new builder, so nothing is cached between calls.
-        return component.new SplashActivitySubcomponentBuilder();
+        return component.new MainActivitySubcomponentBuilder();
     }
 }

@@ -3,12 +3,12 @@ package com.brivarex.openharbour.di;
 import javax.inject.Provider;
 
 /**
- * Hands out builders for the third subcomponent, tied to this component's graph.
+ * Hands out builders for the main fragment's subcomponent, tied to this component's graph.
  */
-public class OpenHarbourBindingProviderC implements Provider {
+public class MainFragmentBuilderProvider implements Provider {
     public final DaggerOpenHarbourComponent component;
 
-    public OpenHarbourBindingProviderC(DaggerOpenHarbourComponent component) {
+    public MainFragmentBuilderProvider(DaggerOpenHarbourComponent component) {
         this.component = component;
     }
 

@@ -3,12 +3,12 @@ package com.brivarex.openharbour.di;
 import javax.inject.Provider;
 
 /**
- * Hands out builders for the fourth subcomponent, tied to this component's graph.
+ * Hands out builders for the home fragment's subcomponent, tied to this component's graph.
  */
-public class OpenHarbourBindingProviderD implements Provider {
+public class HomeFragmentBuilderProvider implements Provider {
     public final DaggerOpenHarbourComponent component;
 
-    public OpenHarbourBindingProviderD(DaggerOpenHarbourComponent component) {
+    public HomeFragmentBuilderProvider(DaggerOpenHarbourComponent component) {
         this.component = component;
     }
 
