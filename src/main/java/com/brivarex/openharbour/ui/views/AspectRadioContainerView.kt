@@ -21,9 +21,8 @@ class AspectRadioContainerView : FrameLayout {
         defStyleAttr
     ) {
         context.obtainStyledAttributes(attrs, R.styleable.AspectRadioContainerView).apply{
-            // Index 0 is the first attribute in the styleable; without it the ratio stays 1
-            // (square).
-            aspectRatio = this.getFloat(0, 1f)
+            // Without the w_h attribute the ratio stays 1 (square).
+            aspectRatio = this.getFloat(R.styleable.AspectRadioContainerView_w_h, 1f)
             // Zero or negative ratios are rejected here because onMeasure divides by the ratio.
             if (aspectRatio.compareTo(0.0f) <= 0) {
                 throw IllegalArgumentException("The aspect radio is incorrect")

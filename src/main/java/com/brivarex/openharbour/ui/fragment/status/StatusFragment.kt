@@ -47,7 +47,7 @@ class StatusFragment : BaseFragment(), OnBackPressedListener {
             dialogTitle = getString(R.string.dialog_title),
             positiveButtonText = getString(R.string.dialog_keep_waiting),
             dialogContentBody = TextView(requireContext()).apply {
-                setTextAppearance(2131886486)
+                setTextAppearance(R.style.HSBC_Body_Regular_2)
                 text = getString(R.string.dialog_description)
             },
         ) {
