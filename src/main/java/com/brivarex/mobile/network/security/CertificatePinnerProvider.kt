@@ -5,13 +5,13 @@ import okhttp3.CertificatePinner
 class CertificatePinnerProvider {
 
     fun createCertificatePinner(hashAlgorithm: String, pins: Map<String, List<String>>): CertificatePinner {
-        val retval = CertificatePinner.Builder()
+        val builder = CertificatePinner.Builder()
         pins.forEach { entry ->
             entry.value.forEach { pin ->
                 val hashPin = hashAlgorithm.toLowerCase().replace("-" , "") + "/" + pin
-                retval.add(entry.key, hashPin)
+                builder.add(entry.key, hashPin)
             }
         }
-        return retval.build()
+        return builder.build()
     }
 }

@@ -41,16 +41,12 @@ class SocketFactory(private val socketFactory: SSLSocketFactory): SSLSocketFacto
         }
 
         fun getAllTrust(): SSLSocketFactoryBundle {
-            val bundle = buildBundle(true)
-            val sslSocketFactory = bundle.component1()
-            val trustManager = bundle.component2()
+            val (sslSocketFactory, trustManager) = buildBundle(true)
             return SSLSocketFactoryBundle(SocketFactory(sslSocketFactory), trustManager)
         }
 
         fun getDefault(): SSLSocketFactoryBundle {
-            val bundle = buildBundle(false)
-            val sslSocketFactory = bundle.component1()
-            val trustManager = bundle.component2()
+            val (sslSocketFactory, trustManager) = buildBundle(false)
             return SSLSocketFactoryBundle(SocketFactory(sslSocketFactory), trustManager)
         }
     }

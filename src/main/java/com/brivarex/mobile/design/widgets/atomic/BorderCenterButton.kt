@@ -68,13 +68,13 @@ class BorderCenterButton @JvmOverloads constructor(
             )
             // getDimension already returns pixels, converting any sp or dp unit. The default is
             // 14sp turned into pixels the same way.
-            val fontSizeDp =
+            val fontSizePx =
                 typedArray.getDimension(
                     R.styleable.BorderCenterButton_fontSize,
                     convertSpToPixel(context, DEFAULT_TEXT_SIZE_SP)
                 )
             // Pixel units are passed so the size is not scaled a second time.
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSizeDp)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSizePx)
             // The theme margin resolved above is converted to pixels. It is only the fallback when
             // the drawablePadding attr is absent.
             val defaultMargin = typedValue.getDimension(

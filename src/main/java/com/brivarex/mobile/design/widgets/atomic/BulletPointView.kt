@@ -39,8 +39,8 @@ class BulletPointView @JvmOverloads constructor(context: Context, attr: Attribut
 
         array.use {
             // -1 is returned when no background resource reference was supplied.
-            val bulletPointView = it.getResourceId(R.styleable.BulletPointView_android_background, -1)
-            if (bulletPointView == -1 && !it.hasValue(R.styleable.BulletPointView_android_background)) {
+            val backgroundResId = it.getResourceId(R.styleable.BulletPointView_android_background, -1)
+            if (backgroundResId == -1 && !it.hasValue(R.styleable.BulletPointView_android_background)) {
                 // If background is not set for BulletPointView, set the design defined color
                 val bgLevel = context.getColorFromAttr(R.attr.colorMobileDesignBackgroundHighlighted)
                 setBackgroundColor(bgLevel)

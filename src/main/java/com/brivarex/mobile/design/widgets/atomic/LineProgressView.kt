@@ -105,7 +105,7 @@ class LineProgressView @JvmOverloads constructor(
     var progressBarValue: Int?
         get() = binding.lpvProgressBar.progress
         set(value) {
-            value?.toInt()?.let {
+            value?.let {
                 binding.lpvProgressBar.progress = it
             }
         }

@@ -101,23 +101,23 @@ class ListItemView @JvmOverloads constructor(context: Context, val attrs: Attrib
         // A missing attribute falls back to -1, which means no control. A value outside -1..2
         // matches no branch and leaves all three controls as inflated. Each branch shows only its
         // own control and leaves the other two untouched.
-        val integer = styledAttributes.getInteger(R.styleable.ListItemView_control, ControlType.NoControl().value)
-        if (integer == ControlType.CheckBox().value) {
+        val controlValue = styledAttributes.getInteger(R.styleable.ListItemView_control, ControlType.NoControl().value)
+        if (controlValue == ControlType.CheckBox().value) {
             showCheckBoxControl()
             styledAttributes.getString(R.styleable.ListItemView_checkBoxControlContentDesc)?.let { string ->
                 setCheckBoxContentDesc(string)
             }
-        } else if (integer == ControlType.Switch().value) {
+        } else if (controlValue == ControlType.Switch().value) {
             showSwitchControl()
             styledAttributes.getString(R.styleable.ListItemView_switchControlContentDesc)?.let { string ->
                 setSwitchContentDesc(string)
             }
-        } else if (integer == ControlType.Radio().value) {
+        } else if (controlValue == ControlType.Radio().value) {
             showRadioControl()
             styledAttributes.getString(R.styleable.ListItemView_radioControlContentDesc)?.let { string ->
                 setRadioButtonContentDesc(string)
             }
-        } else if (integer == ControlType.NoControl().value) {
+        } else if (controlValue == ControlType.NoControl().value) {
             hideSwitchControl()
             hideCheckBoxControl()
             hideRadioControl()

@@ -171,8 +171,7 @@ class MobileDesignSnackbar(private val snackBar: Snackbar) {
             if (iconColor != null) {
                 val image = ContextCompat.getDrawable(textView.context, drawableRes)
                 image?.setColorFilterCompat(iconColor, PorterDuff.Mode.SRC_ATOP)
-                val left = image
-                textView.setCompoundDrawablesRelativeWithIntrinsicBounds(left, null, null, null)
+                textView.setCompoundDrawablesRelativeWithIntrinsicBounds(image, null, null, null)
             } else {
                 textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRes, 0, 0, 0)
             }

@@ -84,7 +84,7 @@ class NumericBadge @JvmOverloads constructor(
      * shown as is.
      */
     fun setCounterValue(count: Int) {
-        this.text = if (count > NUMERIC_BADGE_MAX_TO_DISPLAY.toInt()) {
+        this.text = if (count > NUMERIC_BADGE_MAX_TO_DISPLAY) {
             "${NUMERIC_BADGE_MAX_TO_DISPLAY}+"
         } else {
             count.toString()

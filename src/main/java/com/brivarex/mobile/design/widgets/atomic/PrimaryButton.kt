@@ -98,11 +98,11 @@ class PrimaryButton @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     private fun initTickMark(context: Context) {
-        AnimatedVectorDrawableCompat.create(context, R.drawable.animated_check)?.let { animated_check ->
-            tickAnimation = animated_check
+        AnimatedVectorDrawableCompat.create(context, R.drawable.animated_check)?.let { tickDrawable ->
+            tickAnimation = tickDrawable
 
-            viewBinding.tickMark.setImageDrawable(animated_check)
-            animated_check.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
+            viewBinding.tickMark.setImageDrawable(tickDrawable)
+            tickDrawable.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                 // The end of the tick animation is what fires the completion listener, so it runs
                 // only after SUCCESS has been shown.
                 override fun onAnimationEnd(drawable: Drawable) {

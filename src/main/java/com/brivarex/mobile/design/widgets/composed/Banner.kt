@@ -107,17 +107,17 @@ class Banner @JvmOverloads constructor(
         val typedValue = TypedValue()
 
         context.theme.resolveAttribute(R.attr.bannerStartPadding, typedValue, true)
-        val left = TypedValue.complexToDimensionPixelSize(typedValue.data, resources.displayMetrics)
+        val startPadding = TypedValue.complexToDimensionPixelSize(typedValue.data, resources.displayMetrics)
 
         context.theme.resolveAttribute(R.attr.bannerEndPadding, typedValue, true)
-        val right = TypedValue.complexToDimensionPixelSize(typedValue.data, resources.displayMetrics)
+        val endPadding = TypedValue.complexToDimensionPixelSize(typedValue.data, resources.displayMetrics)
 
         // The theme gives start and end padding. In right-to-left layouts they are swapped so the
         // start padding lands on the right edge. Top and bottom padding are kept as they were.
         if (context.isRTL()) {
-            setPadding(right, paddingTop, left, paddingBottom)
+            setPadding(endPadding, paddingTop, startPadding, paddingBottom)
         } else {
-            setPadding(left, paddingTop, right, paddingBottom)
+            setPadding(startPadding, paddingTop, endPadding, paddingBottom)
         }
 
         // When the banner is created in code, attrs is null and nothing is read here. The icon,
@@ -443,13 +443,13 @@ class Banner @JvmOverloads constructor(
      * </tr></tbody>
      * </table>
      */
-    private fun setIconColorFilter(color: Int, attColor: TypedArray) {
+    private fun setIconColorFilter(color: Int, styledAttributes: TypedArray) {
         // With DST the drawable keeps its own pixels, so the color has no visible effect. With
         // SRC_ATOP the color replaces the icon's colors wherever the icon is opaque, tinting its
         // shape.
         binding.icon.setColorFilter(
                 color,
-                when (attColor.getInteger(R.styleable.Banner_mdl_bannerImageColorFilterMode, SRC_ATOP)) {
+                when (styledAttributes.getInteger(R.styleable.Banner_mdl_bannerImageColorFilterMode, SRC_ATOP)) {
                     DST -> PorterDuff.Mode.DST
                     else -> PorterDuff.Mode.SRC_ATOP
                 }

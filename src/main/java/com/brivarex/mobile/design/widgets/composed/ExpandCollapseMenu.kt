@@ -92,8 +92,8 @@ public class ExpandCollapseMenu @JvmOverloads constructor(
 
     init {
 
-        var imageView = false
-        var expandedView = false
+        var showIcon = false
+        var initiallyExpanded = false
         var subTitleNeeded = false
         var viewRequired = true
         var boldTitleRequired = false
@@ -125,8 +125,8 @@ public class ExpandCollapseMenu @JvmOverloads constructor(
                     accessibilityCollapseText =
                         getString(R.styleable.ExpandCollapseMenu_accessibilityCollapseText)
                             ?: "View Collapsed"
-                    expandedView = getBoolean(R.styleable.ExpandCollapseMenu_isExpanded, false)
-                    imageView = getBoolean(R.styleable.ExpandCollapseMenu_imageViewNeeded, false)
+                    initiallyExpanded = getBoolean(R.styleable.ExpandCollapseMenu_isExpanded, false)
+                    showIcon = getBoolean(R.styleable.ExpandCollapseMenu_imageViewNeeded, false)
                     subTitleNeeded = getBoolean(R.styleable.ExpandCollapseMenu_subTitleNeeded, false)
                     viewRequired = getBoolean(R.styleable.ExpandCollapseMenu_defaultView, true)
                     textSize = getDimension(R.styleable.ExpandCollapseMenu_textSize, 0F)
@@ -192,7 +192,7 @@ public class ExpandCollapseMenu @JvmOverloads constructor(
 
         // Icon mode hides the text button. Accessibility focus moves from the title to the
         // clickable row.
-        if (imageView) {
+        if (showIcon) {
 
             binding.expandCollapseButton.gone()
             binding.icon.visible()
@@ -201,7 +201,7 @@ public class ExpandCollapseMenu @JvmOverloads constructor(
             binding.titleTextView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
             // The icon helpers only swap the chevron, its description and the announcement. They
             // do not change the container's visibility.
-            if (!expandedView) {
+            if (!initiallyExpanded) {
                 isExpanded = false
                 showCollapsedIcon()
             } else {
@@ -213,7 +213,7 @@ public class ExpandCollapseMenu @JvmOverloads constructor(
             binding.titleTextView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
             // The listener is still null during init, so these calls only set the button text, the
             // container visibility and the announcement.
-            if (expandedView) {
+            if (initiallyExpanded) {
                 isExpanded = true
                 expand()
             } else {
@@ -268,7 +268,7 @@ public class ExpandCollapseMenu @JvmOverloads constructor(
 
         // In icon mode this is the only place the container is shown for an initially expanded
         // menu.
-        if (expandedView) {
+        if (initiallyExpanded) {
             isExpanded = true
             expand()
         }
@@ -277,7 +277,7 @@ public class ExpandCollapseMenu @JvmOverloads constructor(
         // isChecked is set, so setting it to true fires onCheckedChanged and runs expand() again.
         // Setting it to false is not a change and fires nothing.
         if (enableSwitch) {
-            imageView = false
+            showIcon = false
             binding.icon.gone()
             binding.expandCollapseButton.gone()
             binding.toggleSwitch.visible()

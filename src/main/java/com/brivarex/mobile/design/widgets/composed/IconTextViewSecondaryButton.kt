@@ -51,9 +51,9 @@ class IconTextViewSecondaryButton @JvmOverloads constructor(
                 binding.innerComposedIconTextView.apply {
                     // Zero means the attribute is absent, so no drawable is looked up and the
                     // layout's own image stays.
-                    val image = it.getResourceId(R.styleable.IconTextViewSecondaryButton_image, 0)
-                    if (image > 0) {
-                        ResourcesCompat.getDrawable(resources, image, context.theme)?.let {
+                    val imageResId = it.getResourceId(R.styleable.IconTextViewSecondaryButton_image, 0)
+                    if (imageResId > 0) {
+                        ResourcesCompat.getDrawable(resources, imageResId, context.theme)?.let {
                             iconTextViewBinding.imageView.setImageDrawable(it)
                         }
                     }

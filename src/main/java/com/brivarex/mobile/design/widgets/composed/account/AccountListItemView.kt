@@ -205,10 +205,9 @@ class AccountListItemView @JvmOverloads constructor(
      * account name.
      */
     override fun showAccountName(accountName: DisplayText) {
-        // This local name hides the binding property for the rest of the method.
-        val binding = binding.accountNameTextView
-        binding.text = accountName.text
-        binding.contentDescription = accountName.accessibilityText
+        val accountNameTextView = binding.accountNameTextView
+        accountNameTextView.text = accountName.text
+        accountNameTextView.contentDescription = accountName.accessibilityText
     }
 
     /**
@@ -219,10 +218,10 @@ class AccountListItemView @JvmOverloads constructor(
      * and accessibility text of the account number.
      */
     override fun showAccountNumber(accountNumber: DisplayText) {
-        val binding = binding.accountNumberTextView
-        binding.visible()
-        binding.text = accountNumber.text
-        binding.contentDescription = accountNumber.accessibilityText
+        val accountNumberTextView = binding.accountNumberTextView
+        accountNumberTextView.visible()
+        accountNumberTextView.text = accountNumber.text
+        accountNumberTextView.contentDescription = accountNumber.accessibilityText
     }
 
     /**
@@ -233,10 +232,10 @@ class AccountListItemView @JvmOverloads constructor(
      * text to be displayed and its accessibility text.
      */
     override fun showAccountSortCode(sortCode: DisplayText) {
-        val binding = binding.accountSortCodeTextView
-        binding.visible()
-        binding.text = sortCode.text
-        binding.contentDescription = sortCode.accessibilityText
+        val accountSortCodeTextView = binding.accountSortCodeTextView
+        accountSortCodeTextView.visible()
+        accountSortCodeTextView.text = sortCode.text
+        accountSortCodeTextView.contentDescription = sortCode.accessibilityText
     }
 
     /**

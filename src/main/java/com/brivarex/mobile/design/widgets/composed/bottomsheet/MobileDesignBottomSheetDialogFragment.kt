@@ -2,6 +2,7 @@ package com.brivarex.mobile.design.widgets.composed.bottomsheet
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Typeface
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.MotionEvent
@@ -67,7 +68,7 @@ open class MobileDesignBottomSheetDialogFragment : BottomSheetDialogFragment() {
     override fun setupDialog(dialog: Dialog, style: Int) {
         val contentView = View.inflate(context, R.layout.mobile_design_bottom_sheet_dialog, null)
         dialog.setContentView(contentView)
-        val layoutParams = contentView?.parent as? View
+        val sheetContainer = contentView?.parent as? View
         // Returning true consumes every touch, so the dismissing click listener below runs only
         // through performClick.
         contentView?.setOnTouchListener { v: View, event: MotionEvent ->
@@ -79,18 +80,18 @@ open class MobileDesignBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // Must run before the peek height below is computed from it.
         sheetHeight = if (isWrapContent) BottomSheetHeight.HUNDRED.value else BottomSheetHeight.FORTY.value
 
-        layoutParams?.run {
-            val behaviour = BottomSheetBehavior.from(this)
+        sheetContainer?.run {
+            val containerBehavior = BottomSheetBehavior.from(this)
             setBackgroundColor(context.getColorFromAttr(R.attr.colorMobileDesignTransparent))
             // This outer sheet peeks at full screen height; the inner sheet below gets the
             // percentage peek.
-            behaviour.peekHeight = getScreenHeight()
+            containerBehavior.peekHeight = getScreenHeight()
 
             this@MobileDesignBottomSheetDialogFragment.dialog?.findViewById<RelativeLayout>(R.id.bottom_sheet_view)?.let { bottomSheetView ->
                 bottomSheetView.background = ContextCompat.getDrawable(bottomSheetView.context, R.drawable.bottom_sheet_rounded_corner)
-                val behavior = BottomSheetBehavior.from(bottomSheetView)
+                val sheetBehavior = BottomSheetBehavior.from(bottomSheetView)
                 val fragment = this@MobileDesignBottomSheetDialogFragment
-                behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+                sheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     }
 
@@ -113,7 +114,7 @@ open class MobileDesignBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 })
                 // Percent of screen height, rounded: with a 2340 px screen and FORTY, peek is 936
                 // px. Depends on sheetHeight being set above.
-                behavior.peekHeight = (getScreenHeight() * sheetHeight / 100.0).roundToInt()
+                sheetBehavior.peekHeight = (getScreenHeight() * sheetHeight / 100.0).roundToInt()
             }
         }
 
@@ -135,7 +136,7 @@ open class MobileDesignBottomSheetDialogFragment : BottomSheetDialogFragment() {
             if (it.getBoolean(IS_ACTION_BUTTON)) {
                 childView?.findViewById<SecondaryButton>(R.id.actionButton)?.let { actionButton ->
                     actionButton.visible()
-                    if (it.getBoolean(IS_BUTTON_TEXT_BOLD)) actionButton.setButtonStyle(1)
+                    if (it.getBoolean(IS_BUTTON_TEXT_BOLD)) actionButton.setButtonStyle(Typeface.BOLD)
                 }
             }
 
@@ -194,7 +195,7 @@ open class MobileDesignBottomSheetDialogFragment : BottomSheetDialogFragment() {
      */
     fun showCloseButton() {
         // Looked up on every access; nothing happens when the child layout has no close button.
-        CloseButton?.let {
+        closeButton?.let {
             it.visible()
             it.setOnClickListener(object: View.OnClickListener {
                 override fun onClick(view: View?) {
@@ -206,7 +207,7 @@ open class MobileDesignBottomSheetDialogFragment : BottomSheetDialogFragment() {
     /**
      * Close Button of the Bottom Sheet
      */
-    private val CloseButton get() = childView?.findViewById<ImageView>(R.id.bottomSheetCloseButton)
+    private val closeButton get() = childView?.findViewById<ImageView>(R.id.bottomSheetCloseButton)
 
     /**
      * Obtains the screen height using the window manager.

@@ -170,7 +170,7 @@ class Dialog : DialogFragment() {
             negativeButton.visible()
             negativeButton.text = this
 
-            if (length > 16) {
+            if (length > MAX_LENGTH_FOR_HORIZONTAL_LAYOUT) {
                 result = true
             }
 
@@ -205,7 +205,7 @@ class Dialog : DialogFragment() {
 
         positiveButton.text = dialogView.positiveButtonText
 
-        if (dialogView.positiveButtonText.length > 16) {
+        if (dialogView.positiveButtonText.length > MAX_LENGTH_FOR_HORIZONTAL_LAYOUT) {
             result = true
         }
 
@@ -230,7 +230,7 @@ class Dialog : DialogFragment() {
         dialogView.thirdButtonText?.apply {
             thirdButton.visible()
             thirdButton.text = this
-            if (length > 16) {
+            if (length > MAX_LENGTH_FOR_HORIZONTAL_LAYOUT) {
                 result = true
             }
             thirdButton.setOnClickListener {
@@ -259,7 +259,7 @@ class Dialog : DialogFragment() {
         dialog?.setCanceledOnTouchOutside(false)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        viewModel.viewState.observe(this) { dialogBuilder ->
+        viewModel.viewState.observe(this) { dialogView ->
 
             val isStacked =
                 viewModel.viewState.value?.let { it.isButtonVertical } ==
@@ -269,13 +269,13 @@ class Dialog : DialogFragment() {
 
             viewBinding.apply {
                 titleTextView.text =
-                    dialogBuilder.dialogTitle
+                    dialogView.dialogTitle
 
                 // A View can have only one parent. If the body is still inside an earlier
                 // FrameLayout, it is detached there and the dialog registered by showSuspending is
                 // dismissed before the body is added here.
                 popUpBody.removeAllViews()
-                (dialogBuilder.dialogContentBody.parent as? FrameLayout)?.let {
+                (dialogView.dialogContentBody.parent as? FrameLayout)?.let {
                     it.removeAllViews()
                     val registered = viewModel.dialog
                     if (registered !== this@Dialog) {
@@ -285,23 +285,23 @@ class Dialog : DialogFragment() {
                         previousDialog?.dismiss()
                     }
                 }
-                popUpBody.addView(dialogBuilder.dialogContentBody)
+                popUpBody.addView(dialogView.dialogContentBody)
                 // The setup call comes before || so it always runs, even once showVertical is
                 // already true. Any one long label stacks all buttons.
                 showVertical =
                     setupPositiveButton(
                         positiveButton,
-                        dialogBuilder
+                        dialogView
                     ) || showVertical
                 showVertical =
                     setupNegativeButton(
                         negativeButton,
-                        dialogBuilder
+                        dialogView
                     ) || showVertical
                 showVertical =
                     setupThirdButton(
                         thirdButton,
-                        dialogBuilder
+                        dialogView
                     ) || showVertical
 
                 //We keep using subButtonLayout for layout adjustment

@@ -32,7 +32,7 @@ class ContentHeader @JvmOverloads constructor(
     /**
      * Inflated without a parent. It is attached to the trailing holder at the end of init.
      */
-    private var actionButton: ContentHeaderButtonBinding =
+    private var actionButtonBinding: ContentHeaderButtonBinding =
         ContentHeaderButtonBinding.inflate(LayoutInflater.from(context))
 
     /**
@@ -42,7 +42,7 @@ class ContentHeader @JvmOverloads constructor(
         set(value) {
             // The view changes only on assignment, so the initial true is never pushed to the
             // button.
-            actionButton.contentHeaderButton.isEnabled = value
+            actionButtonBinding.contentHeaderButton.isEnabled = value
             field = value
         }
 
@@ -57,7 +57,7 @@ class ContentHeader @JvmOverloads constructor(
         set(value) {
             // Each assignment replaces the click listener, and null leaves a listener that does
             // nothing. The getter always returns null.
-            actionButton.contentHeaderButton.setOnClickListener {
+            actionButtonBinding.contentHeaderButton.setOnClickListener {
                 value?.invoke(this@ContentHeader)
             }
         }
@@ -66,9 +66,9 @@ class ContentHeader @JvmOverloads constructor(
      * [Optional] The text for the detail in content header.
      */
     var actionButtonText: String
-        get() = actionButton.contentHeaderButton.text.toString()
+        get() = actionButtonBinding.contentHeaderButton.text.toString()
         set(value) {
-            actionButton.contentHeaderButton.text = value
+            actionButtonBinding.contentHeaderButton.text = value
             // visible() is called on every assignment, including an empty string. Clearing the
             // text never reverses it.
             viewBinding.headerTrailingContentHolder.visible()
@@ -91,7 +91,7 @@ class ContentHeader @JvmOverloads constructor(
 
                 getResourceId(R.styleable.MdlHeader_mdl_detailTextAppearance, Int.MIN_VALUE)
                     .takeIf { id -> id != Int.MIN_VALUE }
-                    ?.let { id -> TextViewCompat.setTextAppearance(actionButton.contentHeaderButton, id) }
+                    ?.let { id -> TextViewCompat.setTextAppearance(actionButtonBinding.contentHeaderButton, id) }
 
                 // A negative value means the state attribute is not set
                 val state = getInt(R.styleable.MdlHeader_mdl_state, -1)
@@ -111,7 +111,7 @@ class ContentHeader @JvmOverloads constructor(
         // class padding on the title.
         viewBinding.headerTitleTextView.setPaddingRelative(startPadding, topPadding, 0, bottomPadding)
         viewBinding.headerTrailingContentHolder.let { holder ->
-            holder.addView(actionButton.root)
+            holder.addView(actionButtonBinding.root)
             // Called after addView, so the button is already a child of the holder when its
             // touchable area is changed.
             holder.changeTouchableAreaOfView()

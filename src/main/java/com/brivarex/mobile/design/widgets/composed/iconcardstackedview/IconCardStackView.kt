@@ -419,14 +419,14 @@ class IconCardStackView @JvmOverloads constructor(
         child.translationZ = i.toFloat()
         // Y should be the padding offset, plus the calculated offset for the current depth.
         // The top card (depth 0) sits at the padding with no offset.
-        val childIndex: Int = if (i == 0 && hasMoreCards()) {
+        val layerIndex: Int = if (i == 0 && hasMoreCards()) {
           // When more cards wait, the bottom card shares the offset of the card above. Being
           // scaled smaller, it stays hidden until the top card fades.
           reverseIndex - 1
         } else {
           reverseIndex
         }
-        child.y = paddingTop + childIndex * verticalOffset
+        child.y = paddingTop + layerIndex * verticalOffset
         // Invalidate the card layout, so that it's forced to re-layout any of it's
         // children.
         child.forceLayout()

@@ -149,12 +149,12 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
             if (dotVisible) {
                 // The ring is drawn before the dot, so the dot covers its centre and leaves a
                 // 1-unit band.
-                ringPaint?.let { paintBuilder ->
-                    it.drawCircle(dotCenterX, dotCenterY, dotUnit * 3, paintBuilder)
+                ringPaint?.let { paint ->
+                    it.drawCircle(dotCenterX, dotCenterY, dotUnit * 3, paint)
                 }
 
-                dotPaint?.let { paintBuilder ->
-                    it.drawCircle(dotCenterX, dotCenterY, dotRadius, paintBuilder)
+                dotPaint?.let { paint ->
+                    it.drawCircle(dotCenterX, dotCenterY, dotRadius, paint)
                 }
 
             }
@@ -181,10 +181,10 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
     fun setDotTintColor(tintColor: Int) {
         // SRC replaces the pixels beneath instead of blending, so a translucent colour overwrites
         // the icon. Anti-aliasing is off, so the edges are hard.
-        dotPaint?.let { paintBuilder ->
-            paintBuilder.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC)
-            paintBuilder.color = tintColor
-            paintBuilder.isAntiAlias = false
+        dotPaint?.let { paint ->
+            paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC)
+            paint.color = tintColor
+            paint.isAntiAlias = false
         }
     }
 

@@ -156,20 +156,20 @@ class IconValueListItemView @JvmOverloads constructor(
         attrs?.let {
             context.theme.obtainStyledAttributes(
                 it, R.styleable.IconValueListItemView, defStyle, 0
-            ).use { attrs ->
-                titleText = attrs.getString(R.styleable.IconValueListItemView_titleText)
-                inlineValueText = attrs.getString(R.styleable.IconValueListItemView_inlineValueText)
+            ).use { styledAttributes ->
+                titleText = styledAttributes.getString(R.styleable.IconValueListItemView_titleText)
+                inlineValueText = styledAttributes.getString(R.styleable.IconValueListItemView_inlineValueText)
                 // Drawables are read before the colors because the color setters re-apply them. If
                 // a drawable is still null there, that re-apply does nothing.
-                startIconDrawableRes = attrs.getDrawable(R.styleable.IconValueListItemView_startIcon)
+                startIconDrawableRes = styledAttributes.getDrawable(R.styleable.IconValueListItemView_startIcon)
                 startIconContentDescription =
-                    attrs.getString(R.styleable.IconValueListItemView_mdl_startIconContentDescription)
-                endIconDrawableRes = attrs.getDrawable(R.styleable.IconValueListItemView_endIcon)
+                    styledAttributes.getString(R.styleable.IconValueListItemView_mdl_startIconContentDescription)
+                endIconDrawableRes = styledAttributes.getDrawable(R.styleable.IconValueListItemView_endIcon)
                 endIconContentDescription =
-                    attrs.getString(R.styleable.IconValueListItemView_mdl_endIconContentDescription)
-                titleTextColor = attrs.getColor(R.styleable.IconValueListItemView_titleTextColor, 0)
-                inlineValueTextColor = attrs.getColor(R.styleable.IconValueListItemView_inlineValueTextColor, 0)
-                backgroundColor = attrs.getColor(R.styleable.IconValueListItemView_backgroundColor, 0)
+                    styledAttributes.getString(R.styleable.IconValueListItemView_mdl_endIconContentDescription)
+                titleTextColor = styledAttributes.getColor(R.styleable.IconValueListItemView_titleTextColor, 0)
+                inlineValueTextColor = styledAttributes.getColor(R.styleable.IconValueListItemView_inlineValueTextColor, 0)
+                backgroundColor = styledAttributes.getColor(R.styleable.IconValueListItemView_backgroundColor, 0)
             }
         }
     }

@@ -3,11 +3,9 @@ package com.brivarex.mobile.design.widgets.composed.navigationbar
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
 import androidx.appcompat.widget.Toolbar
-import androidx.core.view.children
 import com.google.android.material.appbar.AppBarLayout
 import com.brivarex.mobile.design.R
 import com.brivarex.mobile.design.databinding.CollapsingAppbarlayoutViewBinding
@@ -68,8 +66,6 @@ class CollapsingAppbarLayout @JvmOverloads constructor(
                 setExpandedTitleAppearance(expandedTitleAppearance)
             }
         }
-
-        val tryTv = binding.toolbar.children.filter { it is TextView }
 
         // Applied to every instance, whether or not attributes were given.
         setIsHeadingAccessibilityAttribute(true)

@@ -128,28 +128,28 @@ class PhoneNumberInputField @JvmOverloads constructor(
             return binding.phoneNumberInputFieldCountryCode.text.toString()
         }
 
-    private fun setFlagAndArrowicon(it: TypedArray) {
+    private fun setFlagAndArrowicon(styledAttributes: TypedArray) {
         flagDrawable =
-            it.getDrawable(R.styleable.PhoneNumberInputField_flagDrawable)
+            styledAttributes.getDrawable(R.styleable.PhoneNumberInputField_flagDrawable)
         val arrowDrawable =
-            it.getDrawable(R.styleable.PhoneNumberInputField_arrowDrawable)
+            styledAttributes.getDrawable(R.styleable.PhoneNumberInputField_arrowDrawable)
         setDrawables(flagDrawable, arrowDrawable)
     }
 
     /**
      * TYPE_CLASS_PHONE is used unless the layout sets android:inputType.
      */
-    private fun setInputType(it: TypedArray) {
+    private fun setInputType(styledAttributes: TypedArray) {
         setPhoneNumberInputType(
-            it.getInt(
+            styledAttributes.getInt(
                 R.styleable.PhoneNumberInputField_android_inputType,
                 InputType.TYPE_CLASS_PHONE
             )
         )
     }
 
-    private fun setPhoneNumberChangeListener(it: TypedArray) {
-        val isCrossButtonVisible = it.getBoolean(
+    private fun setPhoneNumberChangeListener(styledAttributes: TypedArray) {
+        val isCrossButtonVisible = styledAttributes.getBoolean(
             R.styleable.PhoneNumberInputField_crossDrawableVisibility,
             false
         )
@@ -198,9 +198,9 @@ class PhoneNumberInputField @JvmOverloads constructor(
     }
 
     private fun setPhoneNumberCountryCodeText(
-        it: TypedArray
+        styledAttributes: TypedArray
     ) {
-        it.getString(
+        styledAttributes.getString(
             R.styleable.PhoneNumberInputField_phoneNumberCountryCodeText
         )?.let { countryCodeText ->
             setPhoneNumberCountryCode(
@@ -210,7 +210,7 @@ class PhoneNumberInputField @JvmOverloads constructor(
 
         // This runs after setPhoneNumberCountryCode, so an explicit description overrides the
         // formatted one that call just set.
-        it.getString(
+        styledAttributes.getString(
             R.styleable.PhoneNumberInputField_mdl_phoneNumberCountryCodeContentDescription
         )?.let { countryCodeContentDescription ->
             countryCodeContentDescripton = countryCodeContentDescription
@@ -218,10 +218,10 @@ class PhoneNumberInputField @JvmOverloads constructor(
     }
 
     private fun setPhoneNumberFieldBackgroundColor(
-        it: TypedArray
+        styledAttributes: TypedArray
     ) {
         setBackgroundColor(
-            it.getColor(
+            styledAttributes.getColor(
                 R.styleable.PhoneNumberInputField_phoneNumberBackgroundColor,
                 context.getColorFromAttr(R.attr.colorMobileDesignBackgroundHighlighted)
             )
@@ -229,9 +229,9 @@ class PhoneNumberInputField @JvmOverloads constructor(
     }
 
     private fun setPhoneNumberHint(
-        it: TypedArray
+        styledAttributes: TypedArray
     ) {
-        it.getString(
+        styledAttributes.getString(
             R.styleable.PhoneNumberInputField_phoneNumberHint
         )?.let { phoneNumberHint ->
             setHintText(
@@ -241,11 +241,11 @@ class PhoneNumberInputField @JvmOverloads constructor(
     }
 
     private fun setPhoneNumberHintColor(
-        it: TypedArray
+        styledAttributes: TypedArray
     ) {
-        if (it.hasValue(R.styleable.PhoneNumberInputField_phoneNumberHintColor)) {
+        if (styledAttributes.hasValue(R.styleable.PhoneNumberInputField_phoneNumberHintColor)) {
             setHintColor(
-                it.getColor(
+                styledAttributes.getColor(
                     R.styleable.PhoneNumberInputField_phoneNumberHintColor,
                     context.getColorFromAttr(R.attr.colorMobileDesignBackgroundHighlighted)
                 )
@@ -254,10 +254,10 @@ class PhoneNumberInputField @JvmOverloads constructor(
     }
 
     private fun setPhoneNumberMaxLength(
-        it: TypedArray
+        styledAttributes: TypedArray
     ) {
         setMaxLength(
-            it.getInt(
+            styledAttributes.getInt(
                 R.styleable.PhoneNumberInputField_phoneNumberMaxLength,
                 defaultMaxLength
             )
@@ -265,16 +265,16 @@ class PhoneNumberInputField @JvmOverloads constructor(
     }
 
     private fun setPhoneNumberMinLength(
-        it: TypedArray
+        styledAttributes: TypedArray
     ) {
         phoneNumberMinLength =
-            it.getInt(R.styleable.PhoneNumberInputField_phoneNumberMinLength, phoneNumberMinLength)
+            styledAttributes.getInt(R.styleable.PhoneNumberInputField_phoneNumberMinLength, phoneNumberMinLength)
     }
 
     private fun setPhoneNumberText(
-        it: TypedArray
+        styledAttributes: TypedArray
     ) {
-        it.getString(
+        styledAttributes.getString(
             R.styleable.PhoneNumberInputField_phoneNumberText
         )?.let { phoneNumberText ->
             setPhoneNumber(
@@ -284,10 +284,10 @@ class PhoneNumberInputField @JvmOverloads constructor(
     }
 
     private fun setPhoneNumberTextColor(
-        it: TypedArray
+        styledAttributes: TypedArray
     ) {
         setTextColor(
-            it.getColor(
+            styledAttributes.getColor(
                 R.styleable.PhoneNumberInputField_textColor,
                 context.getColorFromAttr(R.attr.colorMobileDesignTextPrimary)
             )
@@ -295,9 +295,9 @@ class PhoneNumberInputField @JvmOverloads constructor(
     }
 
     private fun setPhoneNumberTitleText(
-        it: TypedArray
+        styledAttributes: TypedArray
     ) {
-        it.getString(
+        styledAttributes.getString(
             R.styleable.PhoneNumberInputField_phoneNumberTitle
         )?.let { phoneNumberTitleText ->
             setPhoneNumberTitle(
@@ -307,10 +307,10 @@ class PhoneNumberInputField @JvmOverloads constructor(
     }
 
     private fun setPhoneNumberTitleTextColor(
-        it: TypedArray
+        styledAttributes: TypedArray
     ) {
         setTitleTextColor(
-            it.getColor(
+            styledAttributes.getColor(
                 R.styleable.PhoneNumberInputField_titleTextColor,
                 context.getColorFromAttr(R.attr.colorMobileDesignTransparent)
             )
@@ -318,19 +318,19 @@ class PhoneNumberInputField @JvmOverloads constructor(
     }
 
     private fun setPhoneNumberTitleTextSize(
-        it: TypedArray
+        styledAttributes: TypedArray
     ) {
         setTitleTextSize(
-            it.getDimension(
+            styledAttributes.getDimension(
                 R.styleable.PhoneNumberInputField_phoneNumberTitleSize,
                 DEFAULT_TITLE_TEXT_SIZE
             )
         )
     }
 
-    private fun setTextSize(it: TypedArray) {
+    private fun setTextSize(styledAttributes: TypedArray) {
         setPhoneNumberTextSize(
-            it.getDimension(
+            styledAttributes.getDimension(
                 R.styleable.PhoneNumberInputField_textSize,
                 DEFAULT_TEXT_SIZE
             )
@@ -341,8 +341,8 @@ class PhoneNumberInputField @JvmOverloads constructor(
      * getDimension gives pixels as a float; toInt truncates, e.g. 47.6 becomes 47. Without the
      * attribute the value stays 0.
      */
-    private fun setTouchableAreaDimension(it: TypedArray) {
-        touchableAreaDimension = it.getDimension(
+    private fun setTouchableAreaDimension(styledAttributes: TypedArray) {
+        touchableAreaDimension = styledAttributes.getDimension(
             R.styleable.PhoneNumberInputField_crossButtonTouchableAreaDimension,
             touchableAreaDimension.toFloat()
         ).toInt()

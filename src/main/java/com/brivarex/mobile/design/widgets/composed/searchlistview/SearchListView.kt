@@ -74,7 +74,7 @@ public class SearchListView @JvmOverloads constructor(
                 searchCriteria = getInt(R.styleable.SearchListView_searchCriteria, 0)
 
                 binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-                    override fun onQueryTextSubmit(p0: String?): Boolean {
+                    override fun onQueryTextSubmit(query: String?): Boolean {
                         return false
                     }
 
@@ -279,9 +279,7 @@ public class SearchListView @JvmOverloads constructor(
      * method used to fetches updated list
      * @return updated list from the adapter
      */
-    public fun getUpdatedList(): ArrayList<ListItemModel> = adapter.getUpdatedListItems().let {
-        it
-    }
+    public fun getUpdatedList(): ArrayList<ListItemModel> = adapter.getUpdatedListItems()
 
     /**
      * Method used to update the adapter and layout manager.
@@ -333,8 +331,8 @@ public class SearchListView @JvmOverloads constructor(
         // Both rows go in at index 0. When sortList and showSectionalHeaders are both true, the
         // default heading is added second and ends up above the header, giving the order: default
         // heading, header, then the list.
-        header?.let { searchhHeaderTitle ->
-            itemList.add(0, searchhHeaderTitle)
+        header?.let { headerItem ->
+            itemList.add(0, headerItem)
             if (sortList.and(showSectionalHeaders)) {
                 itemList.add(0, listItemModel(context.getString(R.string.mdl_list_item_view_default_heading_title)) {
                     isHeader { true }

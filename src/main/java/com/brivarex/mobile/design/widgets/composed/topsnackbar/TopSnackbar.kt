@@ -177,9 +177,9 @@ class TopSnackbar private constructor(private val parent: ViewGroup) {
                 val topSnackbarTextSizeInDp: Float = tvTopSnackbarText.textSize / density
                 val requiredMoveForIconInDp = (iconHeightInDp - topSnackbarTextSizeInDp) / 2
                 val currentTextTopPaddingInDp = tvTopSnackbarText.paddingTop / density
-                val totalMoveInDp = (requiredMoveForIconInDp + currentTextTopPaddingInDp) * density
+                val totalMoveInPx = (requiredMoveForIconInDp + currentTextTopPaddingInDp) * density
                 // toInt truncates toward zero, so a fractional pixel offset is dropped.
-                val totalMoveAsInt = totalMoveInDp.toInt()
+                val totalMoveAsInt = totalMoveInPx.toInt()
 
                 if (totalMoveAsInt < 0) {
                     val pullIconDownBy = abs(totalMoveAsInt)

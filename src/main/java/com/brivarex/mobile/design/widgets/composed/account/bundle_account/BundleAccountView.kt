@@ -283,7 +283,7 @@ class BundleAccountView @JvmOverloads constructor(
             }
             if (globalIconImageSrc != null) {
                 headerBinding.bundleAccountGlobalAccountTextView.visible()
-                setGlobalIconImageRes(globalIconImageSrc.toInt())
+                setGlobalIconImageRes(globalIconImageSrc)
             }
         }
     }

@@ -123,8 +123,7 @@ class FromToListItem @JvmOverloads constructor(
     }
 
     fun setTitleTextSize(size: Float) {
-        val tv = binding.tvTitle
-        tv.setTextSize(size)
+        binding.tvTitle.setTextSize(size)
     }
 
     fun setTitleTextTypeface(typeface: Typeface) {
@@ -151,8 +150,7 @@ class FromToListItem @JvmOverloads constructor(
     }
 
     fun setDescriptionOneTextSize(size: Float) {
-        val tv = binding.tvDescriptionOne
-        tv.setTextSize(size)
+        binding.tvDescriptionOne.setTextSize(size)
     }
 
     fun setDescriptionOneTextTypeface(typeface: Typeface) {
@@ -179,8 +177,7 @@ class FromToListItem @JvmOverloads constructor(
     }
 
     fun setDescriptionTwoTextSize(size: Float) {
-        val tv = binding.tvDescriptionTwo
-        tv.setTextSize(size)
+        binding.tvDescriptionTwo.setTextSize(size)
     }
 
     fun setDescriptionTwoTextTypeface(typeface: Typeface) {
@@ -207,8 +204,7 @@ class FromToListItem @JvmOverloads constructor(
     }
 
     fun setTrailingDescriptionTextSize(size: Float) {
-        val tv = binding.tvTrailingDescription
-        tv.setTextSize(size)
+        binding.tvTrailingDescription.setTextSize(size)
     }
 
     fun setTrailingDescriptionTextTypeface(typeface: Typeface) {

@@ -91,8 +91,8 @@ class ExpandingListAdapter(
         // start collapsed and unchecked. The margin is set in pixels.
         holder.descriptionTextView.let {
             it.layoutParams = (it.layoutParams as? LinearLayout.LayoutParams)?.also { param ->
-                param.height = if (autoExpand) ViewGroup.LayoutParams.WRAP_CONTENT else FIRST_POSITION
-                param.topMargin = if (autoExpand) DESCRIPTION_TOP_MARGIN else FIRST_POSITION
+                param.height = if (autoExpand) ViewGroup.LayoutParams.WRAP_CONTENT else COLLAPSED_SIZE
+                param.topMargin = if (autoExpand) DESCRIPTION_TOP_MARGIN else COLLAPSED_SIZE
             }
         }
         holder.radioButton.isChecked = false
@@ -165,8 +165,8 @@ class ExpandingListAdapter(
                 previousHolder.descriptionTextView.let {
                     it.layoutParams =
                         (it.layoutParams as? LinearLayout.LayoutParams)?.also { param ->
-                            param.height = FIRST_POSITION
-                            param.topMargin = FIRST_POSITION
+                            param.height = COLLAPSED_SIZE
+                            param.topMargin = COLLAPSED_SIZE
                         }
                 }
             }
@@ -192,7 +192,7 @@ class ExpandingListAdapter(
         val radioButton: RadioButton = view.findViewById(R.id.radio_button)
     }
     private companion object {
-        const val FIRST_POSITION = 0
+        const val COLLAPSED_SIZE = 0
         const val DESCRIPTION_TOP_MARGIN = 8
         const val INITIAL_POSITION = 0
     }

@@ -17,7 +17,7 @@ class ListItemWithCheckBoxAdapter : BaseMobileDesignListAdapter() {
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        val item = items[position] as ListItemModel
+        val item = items[position]
 
         if (holder.itemViewType == layoutChild) {
             if (holder is MDViewHolder) {

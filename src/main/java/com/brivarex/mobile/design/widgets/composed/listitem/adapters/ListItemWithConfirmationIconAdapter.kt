@@ -20,7 +20,7 @@ class ListItemWithConfirmationIconAdapter : BaseMobileDesignListAdapter() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        val item = items[position] as ListItemModel
+        val item = items[position]
 
         if (holder.itemViewType == layoutChild) {
             if (holder is MDViewHolder) {
@@ -53,7 +53,7 @@ class ListItemWithConfirmationIconAdapter : BaseMobileDesignListAdapter() {
         val iconView = view.findViewById(R.id.confirmationIcon) as ImageView
         if (item.isSelected) {
             // With no icon id, nothing is shown and previousRow is left unchanged.
-            val iconId = item.confirmationIconId?.toInt()
+            val iconId = item.confirmationIconId
             if (iconId != null) {
                 iconView.visible()
                 iconView.setImageDrawable(ContextCompat.getDrawable(view.context, iconId))

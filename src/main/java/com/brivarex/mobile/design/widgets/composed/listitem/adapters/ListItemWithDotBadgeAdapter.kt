@@ -11,7 +11,7 @@ internal class ListItemWithDotBadgeAdapter : BaseMobileDesignListAdapter() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        val model = items[position] as ListItemModel
+        val model = items[position]
         // Only child rows carry a notification area; header rows are left as the base class bound
         // them.
         if (holder.itemViewType == layoutChild && holder is MDViewHolder) {

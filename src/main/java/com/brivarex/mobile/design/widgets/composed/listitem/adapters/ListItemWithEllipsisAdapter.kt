@@ -29,7 +29,7 @@ internal class ListItemWithEllipsisAdapter : BaseMobileDesignListAdapter() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        val model = items[position] as ListItemModel
+        val model = items[position]
         val scale = resources.displayMetrics.density
         // Padding around the ellipsis icon
         val paddingDP = resources.getDimension(R.dimen.mobile_design_space_16dp) / scale

@@ -15,7 +15,7 @@ internal class ListItemWithNumericBadgeAdapter : BaseMobileDesignListAdapter() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        val model = items[position] as ListItemModel
+        val model = items[position]
         if (holder.itemViewType == layoutChild && holder is MDViewHolder) {
             val notificationArea = holder.notificationArea
             // A count of zero hides the area. Any other value is shown as the badge counter.

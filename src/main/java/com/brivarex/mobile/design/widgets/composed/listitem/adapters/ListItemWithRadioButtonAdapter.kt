@@ -17,7 +17,7 @@ internal class ListItemWithRadioButtonAdapter : BaseMobileDesignListAdapter() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        val model = items[position] as ListItemModel
+        val model = items[position]
         if (holder.itemViewType == layoutChild && holder is MDViewHolder) {
             holder.radioButtonControl.apply {
                 visible()

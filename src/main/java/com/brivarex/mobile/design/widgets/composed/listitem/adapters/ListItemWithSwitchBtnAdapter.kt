@@ -12,7 +12,7 @@ internal class ListItemWithSwitchBtnAdapter : BaseMobileDesignListAdapter() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        val model = items[position] as ListItemModel
+        val model = items[position]
         if (holder.itemViewType == layoutChild && holder is MDViewHolder) {
             holder.switchControl.run {
                 visible()

@@ -45,7 +45,7 @@ internal class ListItemWithTextActionAdapter : BaseMobileDesignListAdapter() {
             if (view != null && view.id == textAction.id && position != RecyclerView.NO_POSITION) {
                 // The position and the item are read at click time, so they match the row's
                 // current data. The row is assumed to hold a ListItemModel.
-                onSubItemClickListener?.onListItemClick(position, items[position] as ListItemModel)
+                onSubItemClickListener?.onListItemClick(position, items[position])
             }
         }
     }

@@ -12,10 +12,10 @@ class DividerItemDecorator(
     RecyclerView.ItemDecoration() {
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        val padLeft = paddingLeft
+        val left = paddingLeft
         // The right edge honours the parent's right padding, but the left edge uses paddingLeft
         // from the constructor, not the parent's.
-        val padRight = parent.width - parent.paddingRight
+        val right = parent.width - parent.paddingRight
         val childCount = parent.childCount
         // Stops one short of the last visible child, so no divider is drawn below it; with zero or
         // one child nothing is drawn.
@@ -29,7 +29,7 @@ class DividerItemDecorator(
                 // drawable's intrinsic height.
                 val top: Int = child.bottom + params.bottomMargin
                 val bottom = top + drawable.intrinsicHeight
-                drawable.setBounds(padLeft, top, padRight, bottom)
+                drawable.setBounds(left, top, right, bottom)
                 drawable.draw(canvas)
             }
         }

@@ -48,23 +48,23 @@ internal data class TransferReceiptRowAdapter(val items: List<TransferReceiptRow
                 // View having title and the lines
                 val binding = TransferReceiptRowViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 // attachToParent is false because the RecyclerView adds the item view itself.
-                TransferReceiptMessageHolder(binding)
+                TransferReceiptMessageRowHolder(binding)
             }
             ITEM_MESSAGE -> {
                 // Alert row view
                 val binding = TransferReceiptAlertRowViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                TransferReceiptMessageViewHolder(binding)
+                TransferReceiptAlertRowHolder(binding)
             }
             ONLY_MESSAGE -> {
                 // Same view as above but less padding to fit the other views
                 val binding = TransferReceiptAlertRowViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 // Second param is 'onlyMessage', so we decrease the padding
-                TransferReceiptMessageViewHolder(binding, true)
+                TransferReceiptAlertRowHolder(binding, true)
             }
             else -> {
                 // View having title and the lines
                 val binding = TransferReceiptRowViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                TransferReceiptMessageHolder(binding)
+                TransferReceiptMessageRowHolder(binding)
             }
         }
     }
@@ -72,12 +72,12 @@ internal data class TransferReceiptRowAdapter(val items: List<TransferReceiptRow
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder.itemViewType) {
             ITEM_DETAIL -> {
-                (holder as TransferReceiptMessageHolder).bind((items[position] as TransferReceiptMessageRowModel))
+                (holder as TransferReceiptMessageRowHolder).bind((items[position] as TransferReceiptMessageRowModel))
             }
             // Both alert types share one holder and one model; they differ only in the onlyMessage
             // flag fixed when the holder was created.
             ITEM_MESSAGE, ONLY_MESSAGE -> {
-                (holder as TransferReceiptMessageViewHolder).bind((items[position] as TransferReceiptAlertRowModel))
+                (holder as TransferReceiptAlertRowHolder).bind((items[position] as TransferReceiptAlertRowModel))
             }
         }
     }
@@ -87,7 +87,7 @@ internal data class TransferReceiptRowAdapter(val items: List<TransferReceiptRow
     /**
      * Viewholder to hold the binding references
      */
-    private inner class TransferReceiptMessageHolder(val binding: TransferReceiptRowViewBinding) : RecyclerView.ViewHolder(binding.root) {
+    private inner class TransferReceiptMessageRowHolder(val binding: TransferReceiptRowViewBinding) : RecyclerView.ViewHolder(binding.root) {
         /**
          * Method to fill the view with values
          */
@@ -125,7 +125,7 @@ internal data class TransferReceiptRowAdapter(val items: List<TransferReceiptRow
      * onlyMessage is fixed per holder, so a recycled holder never switches between the tight and
      * the full padding.
      */
-    private inner class TransferReceiptMessageViewHolder(val binding: TransferReceiptAlertRowViewBinding, private val onlyMessage: Boolean = false)
+    private inner class TransferReceiptAlertRowHolder(val binding: TransferReceiptAlertRowViewBinding, private val onlyMessage: Boolean = false)
         : RecyclerView.ViewHolder(binding.root) {
         /**
          * Method to fill the view with values
