@@ -12,7 +12,6 @@ public final class ConsumeLongClickListener implements View.OnLongClickListener 
     }
 
     static {
-        ConsumeLongClickListener instance = new ConsumeLongClickListener();
-        INSTANCE = instance;
+        INSTANCE = new ConsumeLongClickListener();
     }
 }

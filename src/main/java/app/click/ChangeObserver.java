@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.brivarex.openharbour.network.NetworkConfigMgr;
 import com.brivarex.openharbour.network.state.ResultState;
-import com.brivarex.openharbour.ui.activity.MainActivity;
 import com.brivarex.openharbour.ui.fragment.learn.LearnAnswerFragment;
 
 import app.text.BlankCheckKt;
@@ -28,7 +27,6 @@ public final class ChangeObserver implements Observer {
         switch (kind) {
             case 0: {
                 String domain = (String) obj;
-                int newState = MainActivity.NONE;
                 // A null or blank domain clears the pending switch flag; a non-blank value changes
                 // nothing here.
                 if (domain == null || BlankCheckKt.isBlank(domain)) {

@@ -53,9 +53,7 @@ class ClickListener(
                 // A mismatch flags only the confirm field. The strength rule is checked only when
                 // both fields match.
                 if (fragment.binding.sifPassword.text != fragment.binding.sifPasswordConfirm.text) {
-                    val sifPasswordConfirm = fragment.binding.sifPasswordConfirm
-                    val string = fragment.getString(R.string.register_step2_password_not_match)
-                    sifPasswordConfirm.setErrorMessage(string)
+                    fragment.binding.sifPasswordConfirm.setErrorMessage(fragment.getString(R.string.register_step2_password_not_match))
                     fragment.binding.sifPasswordConfirm.setState(StandardInputField.State.ERROR)
                     fragment.confirmErrorShown = true
                 } else {
@@ -69,9 +67,7 @@ class ClickListener(
                         // digits and lower case, while "abcdefG1" passes.
                         fragment.submit()
                     } else {
-                        val sifPassword = fragment.binding.sifPassword
-                        val string = fragment.getString(R.string.register_step2_password_info)
-                        sifPassword.setInfoMessage(string)
+                        fragment.binding.sifPassword.setInfoMessage(fragment.getString(R.string.register_step2_password_info))
                         fragment.binding.sifPassword.setState(StandardInputField.State.INFO)
                         fragment.passwordInfoShown = true
                         // The confirm field is reset, so only the password info message stays
@@ -112,14 +108,14 @@ class ClickListener(
             }
             else -> {
                 // Any other kind, including negative values, is treated as a CustomToolBar click.
-                val fragment = target as CustomToolBar
+                val toolBar = target as CustomToolBar
                 // A non-null token opens notifications, and otherwise the login home screen opens.
                 if (OpenHarbourApplication.appViewModel.token.value != null) {
-                    fragment.fragment.nav().navigateAction(
+                    toolBar.fragment.nav().navigateAction(
                         R.id.action_MainFragment_to_NotificationFragment
                     )
                 } else {
-                    fragment.fragment.nav().navigateAction(
+                    toolBar.fragment.nav().navigateAction(
                         R.id.action_MainFragment_to_LoginHomeFragment
                     )
                 }

@@ -74,13 +74,13 @@ class LoginClickListener(@JvmField val target: Any, @JvmField val action: Int) :
                 fragment.activity?.hideKeyboard()
                 // This object carries the email and the password exactly as typed, and it is the
                 // body passed to login.
-                val deviceInfo = JsonObject()
-                deviceInfo.addProperty("email", fragment.loginUserName)
-                deviceInfo.addProperty(
+                val loginBody = JsonObject()
+                loginBody.addProperty("email", fragment.loginUserName)
+                loginBody.addProperty(
                     "password", fragment.binding.sifPassword.text
                 )
                 fragment.loginViewModel.value.login(
-                    deviceInfo
+                    loginBody
                 ).observe(
                     fragment,
                     ResponseObserver(fragment, 2)

@@ -31,7 +31,7 @@ class NavigationClickListener(@JvmField val target: Any, @JvmField val action: I
     override fun onClick(v: View?) {
         when (action) {
             0 -> (target as AdvertisementActivity).finish()
-            1 -> DeleteProfileFragment.showCancelConfirmDialog(target as DeleteProfileFragment, v)
+            1 -> DeleteProfileFragment.showDeleteConfirmDialog(target as DeleteProfileFragment, v)
             2 -> {
                 // The lookahead limits the whole text to 6-30 characters and the body allows only
                 // ASCII letters, digits and underscore. For example, "abc_12" passes, while
@@ -94,11 +94,10 @@ class NavigationClickListener(@JvmField val target: Any, @JvmField val action: I
             4 -> (target as LoginHomeFragment).nav().navigate(R.id.action_LoginHomeFragment_to_LoginFragment)
             5 -> {
                 val fragment = target as LoginPasswordFragment
-                // retryPending also serves as the show-password flag: each tap flips it, and the
-                // field follows the new value.
-                fragment.retryPending = !fragment.retryPending
+                // Each tap flips the show-password flag, and the field follows the new value.
+                fragment.passwordShown = !fragment.passwordShown
                 // visible x 看到密码
-                fragment.binding.sifPassword.showPassword(fragment.retryPending)
+                fragment.binding.sifPassword.showPassword(fragment.passwordShown)
             }
             6 -> {
                 val fragment = target as ProfileFragment

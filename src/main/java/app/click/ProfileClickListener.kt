@@ -51,17 +51,17 @@ class ProfileClickListener(@JvmField val target: Any, @JvmField val action: Int)
             }
             2 -> {
                 (target as BasePasswordFragment).apply {
-                    // passwordVisible is read before it flips. When true, the message is cleared
+                    // passwordRulesShown is read before it flips. When true, the message is cleared
                     // and the field returns to INPUT; when false, the password rules show as INFO.
                     // Only the flag and the message change here.
-                    if (passwordVisible) {
+                    if (passwordRulesShown) {
                         binding.sifPassword.state = StandardInputField.State.INPUT
                         binding.sifPassword.clearInlineMessageView()
                     } else {
                         binding.sifPassword.infoMessage = getString(R.string.register_step2_password_info)
                         binding.sifPassword.state = StandardInputField.State.INFO
                     }
-                    passwordVisible = !passwordVisible
+                    passwordRulesShown = !passwordRulesShown
                 }
             }
             3 -> {

@@ -24,7 +24,6 @@ public final class BlockingUnitContinuation implements Continuation<Unit> {
             result = obj;
             // The result is stored first under the same lock, so every woken waiter sees it.
             notifyAll();
-            Unit unit = Unit.INSTANCE;
         }
     }
 }

@@ -30,7 +30,7 @@ class CustomToolBar @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val ivLeft: ImageView
-    private val image: ImageView
+    private val ivAvatar: ImageView
     private val tvTitle: TextView
     private val ivRight: ImageView
     private val unread: View
@@ -49,7 +49,7 @@ class CustomToolBar @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.include_toolbar, this, true)
         ivLeft = findViewById(R.id.ivLeft)
-        image = findViewById(R.id.ivToolbarAvatar)
+        ivAvatar = findViewById(R.id.ivToolbarAvatar)
         tvTitle = findViewById(R.id.tvTitle)
         ivRight = findViewById(R.id.ivRight)
         unread = findViewById(R.id.unread)
@@ -91,9 +91,9 @@ class CustomToolBar @JvmOverloads constructor(
         }
         ivRight.visibility =
             visibleIf(showNotification || icon1IsShow || showSetting || showMenu || showResetIcon)
-        image.visibility = visibleIf(hasImage || icon2IsShow)
+        ivAvatar.visibility = visibleIf(hasImage || icon2IsShow)
         divider.visibility = visibleIf(showBottomDiv)
-        updateIcon2(OpenHarbourApplication.appViewModel.avatar.value)
+        updateAvatar(OpenHarbourApplication.appViewModel.avatar.value)
         updateToolBar()
     }
 
@@ -112,13 +112,13 @@ class CustomToolBar @JvmOverloads constructor(
 
     /** Shows the user's avatar and names the user on it. */
     fun setUserInfo(userInfo: UserInfo) {
-        image.contentDescription = userInfo.username
-        updateIcon2(OpenHarbourApplication.appViewModel.avatar.value)
+        ivAvatar.contentDescription = userInfo.username
+        updateAvatar(OpenHarbourApplication.appViewModel.avatar.value)
     }
 
     /** The avatar key maps to drawable "ic_<key>", as on the profile screen. */
-    fun updateIcon2(avatar: String?) {
-        image.setImageResource(context.avatarDrawable(avatar))
+    fun updateAvatar(avatar: String?) {
+        ivAvatar.setImageResource(context.avatarDrawable(avatar))
     }
 
     fun setLeftIcon(@DrawableRes icon: Int) {

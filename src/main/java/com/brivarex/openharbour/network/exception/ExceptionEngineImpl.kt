@@ -22,8 +22,7 @@ class ExceptionEngineImpl : ExceptionEngine {
                 val httpError = throwable as HttpException
                 // The error body can be read only once, so this consumes it.
                 val errorBody = (httpError.response() as Response<*>).errorBody()?.string() ?: ""
-                    val myErrorMsg = JSONObject(errorBody).get("message").toString()
-                    mException.errorMessage = myErrorMsg
+                    mException.errorMessage = JSONObject(errorBody).get("message").toString()
             } catch (e: Exception) {
                 // A missing body, invalid JSON or absent "message" key also lands here, leaving
                 // errorMessage empty.

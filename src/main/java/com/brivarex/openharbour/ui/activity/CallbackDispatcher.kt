@@ -40,7 +40,7 @@ class CallbackDispatcher(
             6 -> NotificationFragment.handleNotificationState(owner as NotificationFragment, value as ResultState<NotificationResponse>)
             // Kind 7 ignores the value and only refreshes user info.
             7 -> (owner as ProfileFragment).updateUserInfo()
-            else -> RegisterFragment.observeRegisterState(owner as RegisterFragment, value as ResultState<Int?>)
+            else -> RegisterFragment.handleUserNameCheckState(owner as RegisterFragment, value as ResultState<Int?>)
         }
     }
 }

@@ -40,7 +40,7 @@ abstract class BaseEmailFragment : BaseFragment() {
         binding.btnVerifyEmail.apply {
             setText(buttonText)
             // Validate the entered e-mail before the subclass submits it; the check's result
-            // comes to resendVerificationCode
+            // comes to handleCheckEmailResult
             setOnClickListener(ClickListener(this@BaseEmailFragment, 1))
             // Move on only after the verification code has been sent
             setOnCompleteListener {
@@ -58,7 +58,7 @@ abstract class BaseEmailFragment : BaseFragment() {
     /**
      * The e-mail check's result: taken or free, each subclass decides what that means.
      */
-    fun resendVerificationCode(state: ResultState<*>) {
+    fun handleCheckEmailResult(state: ResultState<*>) {
         state.parseState({
             submit()
         }, {

@@ -24,7 +24,7 @@ abstract class BasePasswordFragment : BaseFragment() {
     var passwordInfoShown = false
 
     /** Whether the rules show under the password field; its icon flips it. */
-    var passwordVisible = false
+    var passwordRulesShown = false
 
     private var complete = false
 

@@ -36,7 +36,7 @@ class FragmentObserver(fragment: BaseFragment, private val type: Int) : Observer
                 binding.toolbar.updateToolBar()
                 binding.loading.visible()
             }
-            else -> (target as WalletFragment).onCheckPasswordResult(value as ResultState<*>)
+            else -> (target as WalletFragment).onContractAddressResult(value as ResultState<*>)
         }
     }
 }

@@ -27,7 +27,7 @@ class MultiFragmentObserver(fragment: BaseFragment, private val type: Int) : Obs
         // wallet list.
         when (type) {
             0 -> (target as BaseDoubleSmsFragment).checkSms(value as ResultState<*>)
-            1 -> (target as BaseEmailFragment).resendVerificationCode(value as ResultState<*>)
+            1 -> (target as BaseEmailFragment).handleCheckEmailResult(value as ResultState<*>)
             2 -> (target as BaseRegistrationSmsFragment).resendVerificationCode(value as ResultState<*>)
             3 -> (target as ChangePasswordFinalFragment).handleLogoutState(value as ResultState<*>)
             4 -> (target as LearnAnswerFragment).onQuestionState(value as ResultState<*>)

@@ -39,16 +39,16 @@ class DeleteProfileFragment : BaseFragment() {
         binding.btnCancel.setOnClickListener(ClickListener(this, 3))
     }
 
-    private fun showCancelConfirmDialog() {
-        val res = getString(R.string.no)
+    private fun showDeleteConfirmDialog() {
+        val noText = getString(R.string.no)
         val title = getString(R.string.delete_profile_dialog_title)
         val content = getString(R.string.delete_profile_dialog_content)
-        val view = LayoutCustomDialogBodyBinding.inflate(layoutInflater, null, false).apply {
+        val body = LayoutCustomDialogBodyBinding.inflate(layoutInflater, null, false).apply {
             this.alertDialogBodyContent.text = content
         }
         // The positive button is labelled "No" and only closes the dialog. The negative button is
         // labelled "Yes", and it is the one that sends the delete request.
-        val dialogConfig = dialogView(title, res, view.root) {
+        val dialogConfig = dialogView(title, noText, body.root) {
             negativeButtonText { getString(R.string.yes) }
         }
         val dialog = Dialog.newInstance(requireActivity(), dialogConfig)
@@ -92,6 +92,6 @@ class DeleteProfileFragment : BaseFragment() {
     }
 
     companion object {
-        fun showCancelConfirmDialog(fragment: DeleteProfileFragment, v: View?) = fragment.showCancelConfirmDialog()
+        fun showDeleteConfirmDialog(fragment: DeleteProfileFragment, v: View?) = fragment.showDeleteConfirmDialog()
     }
 }

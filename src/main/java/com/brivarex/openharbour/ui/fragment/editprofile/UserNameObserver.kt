@@ -13,19 +13,19 @@ internal class UserNameObserver(
     private val nameType: Int
 ) : Observer<Any?> {
 
-    override fun onChanged(userNameResultState: Any?) {
+    override fun onChanged(value: Any?) {
         // nameType 0 receives a plain String, any other value the change-user-name result
         when(nameType) {
             0 -> {
                 // This cast throws ClassCastException if nameType 0 is paired with a non-String
                 // source.
-                val newName = userNameResultState as String
-                editProfileFragment.showAvatar(newName)
+                val avatar = value as String
+                editProfileFragment.showAvatar(avatar)
             }
             else -> {
                 // The cast is unchecked because of erasure. A wrong payload type fails only when
                 // it.data is read.
-                val resultState = userNameResultState as ResultState<ChangeUserNameResponse>
+                val resultState = value as ResultState<ChangeUserNameResponse>
                 parseState(resultState, UserNameUpdateSuccess(editProfileFragment),
                     UserNameUpdateFailure(editProfileFragment), UserNameUpdateStart(editProfileFragment))
             }

@@ -12,7 +12,7 @@ import com.brivarex.openharbour.ui.fragment.notification.NotificationViewModel
 
 class HomeFragment : BaseFragment() {
     val binding: FragmentHomeBinding by viewBinding(FragmentHomeBinding::class)
-    private val notificationViewModelLazy by viewModelActivity<NotificationViewModel>()
+    private val notificationViewModel by viewModelActivity<NotificationViewModel>()
 
     override fun initViewAndData(view: View, savedInstanceState: Bundle?) {
         binding.toolbar.init(
@@ -23,7 +23,7 @@ class HomeFragment : BaseFragment() {
         // Fetches notifications only if a token is set at this point; a token set later triggers
         // no fetch here.
         OpenHarbourApplication.appViewModel.token.value?.let {
-            notificationViewModelLazy.getNotification(it)
+            notificationViewModel.getNotification(it)
         }
         // The banner opens the introduction to the campaign.
         binding.ivHomeBanner.setOnClickListener(LoginClickListener(this, 1))

@@ -18,37 +18,37 @@ class LearnAnswerViewModel @Inject constructor(val repository: ApiRepository) : 
      * Each call returns a new LiveData fed by its own request, so callers must observe the
      * returned instance.
      */
-    fun getQuestion(quizId:Int,activityId:String?): MutableLiveData<ResultState<LearnAnswerResponse>> {
+    fun getQuestion(quizId:Int,token:String?): MutableLiveData<ResultState<LearnAnswerResponse>> {
         val data = MutableLiveData<ResultState<LearnAnswerResponse>>()
-        // The activity id is sent as "OH " plus the id, so "42" becomes "OH 42". A null id sends
+        // The token is sent as "OH " plus the token, so "42" becomes "OH 42". A null token sends
         // "OH " with nothing after it.
         request(block = {
-            repository.getQuestion(quizId, "OH " + (activityId ?: ""))
+            repository.getQuestion(quizId, "OH " + (token ?: ""))
         }, data)
         return data
     }
 
-    fun checkActivityIsFinished(activityId: String?, quizId:Int): MutableLiveData<ResultState<IsActivityFinishedResponse>> {
+    fun checkActivityIsFinished(token: String?, activityId:Int): MutableLiveData<ResultState<IsActivityFinishedResponse>> {
         val data = MutableLiveData<ResultState<IsActivityFinishedResponse>>()
         request(block = {
-            repository.isActivityfinished("OH " + (activityId ?: ""),quizId)
+            repository.isActivityfinished("OH " + (token ?: ""),activityId)
         }, data)
         return data
     }
 
-    fun updateQuizStatus(quizId:Int, status: String,activityId: String?): MutableLiveData<ResultState<LearnUpdateQuizStatusResponse>> {
+    fun updateQuizStatus(quizId:Int, status: String,token: String?): MutableLiveData<ResultState<LearnUpdateQuizStatusResponse>> {
         val data = MutableLiveData<ResultState<LearnUpdateQuizStatusResponse>>()
         request(block = {
-            repository.updateQuizStatus(quizId,status,"OH " + (activityId ?: ""))
+            repository.updateQuizStatus(quizId,status,"OH " + (token ?: ""))
         }, data)
         return data
     }
 
-    fun verifyAnswer(quizId:Int,answer:String,activityId: String?): MutableLiveData<ResultState<LearnVerifyAnswerResponse>> {
+    fun verifyAnswer(questionId:Int,answer:String,token: String?): MutableLiveData<ResultState<LearnVerifyAnswerResponse>> {
         val data = MutableLiveData<ResultState<LearnVerifyAnswerResponse>>()
         request(block = {
             val request = LearnAnswerVerifyRequest(answer)
-            repository.verifyAnswer(quizId,request,"OH " + (activityId ?: ""))
+            repository.verifyAnswer(questionId,request,"OH " + (token ?: ""))
         }, data)
         return data
     }

@@ -56,7 +56,7 @@ class LearnFragment : BaseFragment() {
             binding.toolbar.showNotification(it.hasUnread())
         })
         OpenHarbourApplication.appViewModel.userInfo.observeInFragment(this, Observer { userInfo ->
-            binding.toolbar.updateIcon2(OpenHarbourApplication.appViewModel.avatar.value)
+            binding.toolbar.updateAvatar(OpenHarbourApplication.appViewModel.avatar.value)
         })
         binding.list.adapter = object : CommonAdapter<LearnResponse.LearnResponseItem>(requireContext(), R.layout.item_learn_list, arrayListOf<LearnResponse.LearnResponseItem>()) {
             override fun convert(holder: CommonViewHolder, t: LearnResponse.LearnResponseItem, position: Int) {
@@ -80,10 +80,10 @@ class LearnFragment : BaseFragment() {
     }
 
     fun getUserActivity() {
-        val registrationId = OpenHarbourApplication.appViewModel.token.value
-        if (registrationId != null) {
+        val token = OpenHarbourApplication.appViewModel.token.value
+        if (token != null) {
             binding.loading.visible()
-            viewModel.getUserActivity(registrationId).observe(this, LearnListObserver(this, 1))
+            viewModel.getUserActivity(token).observe(this, LearnListObserver(this, 1))
         }
     }
 

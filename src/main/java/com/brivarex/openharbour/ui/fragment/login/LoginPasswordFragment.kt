@@ -30,7 +30,7 @@ class LoginPasswordFragment : BaseFragment() {
     private var loginSucceeded: Boolean? = false
     var loginUserName: String? = null
     /** Whether the password is shown in clear; the field's icon flips it. */
-    var retryPending = false
+    var passwordShown = false
 
     override fun initViewAndData(view: View, savedInstanceStat: Bundle?) {
         arguments?.let {

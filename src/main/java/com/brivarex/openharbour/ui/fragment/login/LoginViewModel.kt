@@ -39,12 +39,12 @@ class LoginViewModel @Inject constructor(
         return bossListResult
     }
 
-    fun getIpfsDomain(domain:String?): MutableLiveData<ResultState<GetGatewayDomainResponse>> {
+    fun getIpfsDomain(token:String?): MutableLiveData<ResultState<GetGatewayDomainResponse>> {
         val ipfsDomainResult = MutableLiveData<ResultState<GetGatewayDomainResponse>>()
         request({
-            // A null domain still sends the "OH " prefix with its trailing space: "abc" gives "OH
+            // A null token still sends the "OH " prefix with its trailing space: "abc" gives "OH
             // abc", and null gives "OH ".
-            repository.getGatewayDomain("OH ${domain ?: ""}")
+            repository.getGatewayDomain("OH ${token ?: ""}")
         },ipfsDomainResult,true)
         return ipfsDomainResult
     }

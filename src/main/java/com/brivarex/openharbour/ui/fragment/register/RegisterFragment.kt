@@ -63,7 +63,7 @@ class RegisterFragment : BaseFragment() {
         /**
          * The username check's result. Success means the name is free to use.
          */
-        fun observeRegisterState(fragment: RegisterFragment, state: ResultState<*>) = fragment.run {
+        fun handleUserNameCheckState(fragment: RegisterFragment, state: ResultState<*>) = fragment.run {
             state.parseState({
                 // Set before the SUCCESS state, which the complete listener below checks.
                 usernameAvailable = true

@@ -43,11 +43,11 @@ WalletFragment : BaseFragment() {
         binding.walletList.adapter = object : CommonAdapter<GetWalletDetailResponse>(requireContext(), R.layout.item_wallet_list, mutableListOf()) {
             override fun convert(holder: CommonViewHolder, t: GetWalletDetailResponse, position: Int) {
                 holder.setText(R.id.id, "NFT Tokenization ID: ${t.id ?: ""}")
-                val walletVideoView: WalletVideoView = holder.getView(R.id.wallet_video_view) as WalletVideoView
+                val walletVideoView: WalletVideoView = holder.getView(R.id.wallet_video_view)
                 // Each bind overwrites this field, so onPause and onResume reach only the video
                 // view of the most recently bound row.
                 videoView = walletVideoView
-                val image: ImageView = holder.getView(R.id.image) as ImageView
+                val image: ImageView = holder.getView(R.id.image)
                 val contentPath = t.image?.path ?: ""
                 // For a path "abc" this gives ipfsDomainHost + "ipfs/abc"; a missing path leaves
                 // just the host plus "ipfs/".
@@ -122,10 +122,10 @@ WalletFragment : BaseFragment() {
                     val listTokenId = mutableListOf<String>()
                     data.data?.forEach { item ->
                         item.tokenURI?.let {
-                            val i = removeTokenURIPrefix(it)
+                            val ipfsPath = removeTokenURIPrefix(it)
                             // Both lists grow together and only when tokenURI is non-null, so
-                            // index i in each refers to the same token.
-                            listIpfs.add(i)
+                            // the same index in each refers to the same token.
+                            listIpfs.add(ipfsPath)
                             listTokenId.add(item.tokenId ?: "")
                         }
                     }
@@ -193,7 +193,7 @@ WalletFragment : BaseFragment() {
      * FragmentObserver's wallet kind: a contract list result, handled as WalletFragmentObserver
      * handles it.
      */
-    fun onCheckPasswordResult(state: ResultState<*>) = WalletFragmentObserver(this, 1).onChanged(state)
+    fun onContractAddressResult(state: ResultState<*>) = WalletFragmentObserver(this, 1).onChanged(state)
 
     override fun onPause() {
         super.onPause()

@@ -31,7 +31,7 @@ class ItemAdapter(items: List<FaqSection.Faq>) : RecyclerView.Adapter<ItemAdapte
 
     inner class DataViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val questionView: ListItemView = itemView.findViewById(R.id.question)
-        val answerView: TextView = itemView.findViewById(R.id.answer) as TextView
+        val answerView: TextView = itemView.findViewById(R.id.answer)
         fun bind(faq: FaqSection.Faq) {
             val icon = ContextCompat.getDrawable(itemView.context,
                     if (faq.isExpandedAnswer)
