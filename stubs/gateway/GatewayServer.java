@@ -173,17 +173,17 @@ public final class GatewayServer {
     /** One request as the routes read it: path parts, query, JSON body and the session it carries. */
     private final class Call {
         private final HttpExchange exchange;
-        private final Matcher path;
+        private final Matcher match;
         private final String body;
 
-        Call(HttpExchange exchange, Matcher path, String body) {
+        Call(HttpExchange exchange, Matcher match, String body) {
             this.exchange = exchange;
-            this.path = path;
+            this.match = match;
             this.body = body;
         }
 
         String part(int group) {
-            return path.group(group);
+            return match.group(group);
         }
 
         int number(int group) throws GatewayState.Refusal {

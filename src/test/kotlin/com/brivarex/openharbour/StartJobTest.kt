@@ -30,8 +30,7 @@ class StartJobTest : AppDriverTest() {
 
         app.idle(4000)
         assertTrue(splash.isFinishing)
-        val application = shadowOf(RuntimeEnvironment.getApplication())
-        val toMain: Intent = application.nextStartedActivity
+        val toMain: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, toMain.component?.className)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()

@@ -72,8 +72,8 @@ class WalletJobsTest : AppDriverTest() {
 
     /** Waits until the app has no request in flight and its main thread nothing left to run. */
     private fun settle() {
-        val calls = (RuntimeEnvironment.getApplication() as OpenHarbourApplication).okHttpClient.dispatcher
-        app.waitFor("the app's requests") { calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle }
+        val dispatcher = (RuntimeEnvironment.getApplication() as OpenHarbourApplication).okHttpClient.dispatcher
+        app.waitFor("the app's requests") { dispatcher.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle }
         app.idle()
     }
 

@@ -119,7 +119,7 @@ class WidgetGalleryExample {
         val snackbarHolder = FrameLayout(activity).apply { minimumHeight = 64 }
         section("Snackbar", snackbarHolder)
         section("Search list", SearchListView(activity).apply {
-            presenter = SearchListViewPresenter(this); setAdapterType(0)
+            presenter = SearchListViewPresenter(this); setAdapterType(SearchListView.ListItemStyleType.STANDARD.styleValue)
             loadList(listOf(listItemModel("Savings"), listItemModel("Current"), listItemModel("Credit card")))
         })
         section("Navigation bar", BottomNavigationBar(activity, attrs()).apply {
