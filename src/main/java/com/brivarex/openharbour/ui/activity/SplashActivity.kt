@@ -10,8 +10,8 @@ import com.brivarex.openharbour.databinding.ActivitySplashBinding
 class SplashActivity : BaseActivity() {
 
     private lateinit var binding: ActivitySplashBinding
-    private var spinnerRunnable: Runnable? = null
-    private var splashRunnable: Runnable? = null
+    private lateinit var spinnerRunnable: Runnable
+    private lateinit var splashRunnable: Runnable
     val viewModel: SplashViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(SplashViewModel::class.java)
     }
@@ -31,10 +31,8 @@ class SplashActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        spinnerRunnable?.let { binding.spinner.removeCallbacks(it) }
-        splashRunnable?.let { binding.ivSplash.removeCallbacks(it) }
-        spinnerRunnable = null
-        splashRunnable = null
+        binding.spinner.removeCallbacks(spinnerRunnable)
+        binding.ivSplash.removeCallbacks(splashRunnable)
         super.onDestroy()
     }
 }

@@ -341,9 +341,10 @@ class IconCardStackView @JvmOverloads constructor(
 
   override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
     viewData?.let { safeViewData ->
-      // Measuring setup
-      if (safeViewData != null && recycledCards.size <
-          presenter.getVerticalChildViewCount(safeViewData, dismissedCount, maxVisibleCards) - childCount) {
+      val maxVisibleCardsCount =
+          presenter.getVerticalChildViewCount(safeViewData, dismissedCount, maxVisibleCards)
+      // Measuring setup: the pool is refilled whenever it holds fewer cards than must be added
+      if (safeViewData != null && recycledCards.size < maxVisibleCardsCount - childCount) {
         // First time setup
         safeViewData.forEach {
           // Measure each child using the current layouts measurements.
@@ -374,8 +375,6 @@ class IconCardStackView @JvmOverloads constructor(
       }
 
       // Add layouts to the stack
-      val maxVisibleCardsCount =
-          presenter.getVerticalChildViewCount(safeViewData, dismissedCount, maxVisibleCards)
       // Zero or negative when the stack is already full, and then nothing is added.
       val viewsToAddCount = maxVisibleCardsCount - childCount
       // Cards on screen hold data indexes dismissedCount until dismissedCount + childCount - 1.
