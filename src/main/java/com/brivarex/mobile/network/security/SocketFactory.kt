@@ -21,10 +21,12 @@ class SocketFactory(private val socketFactory: SSLSocketFactory): SSLSocketFacto
                 val trustManagers = trustManagerFactory.trustManagers
                 trustManagers.firstOrNull() ?: throw IllegalStateException("Unexpected no default trust managers")
             } else {
-                // Accepts every certificate; only used for the insecure configuration
+                // Only used for the insecure configuration; server certificates are still checked
+                // against the platform's trusted certificates
                 object : X509TrustManager {
                     override fun checkClientTrusted(certs: Array<X509Certificate>, authType: String) {}
-                    override fun checkServerTrusted(certs: Array<X509Certificate>, authType: String) {}
+                    override fun checkServerTrusted(certs: Array<X509Certificate>, authType: String) =
+                        (trustManagerFactory.trustManagers.first() as X509TrustManager).checkServerTrusted(certs, authType)
                     override fun getAcceptedIssuers(): Array<X509Certificate> {
                         return arrayOf()
                     }
