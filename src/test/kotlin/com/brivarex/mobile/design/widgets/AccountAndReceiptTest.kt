@@ -3,10 +3,12 @@ package com.brivarex.mobile.design.widgets
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.brivarex.mobile.design.R
+import com.brivarex.mobile.design.widgets.atomic.ReviewItem
 import com.brivarex.mobile.design.widgets.composed.account.AccountListItemView
 import com.brivarex.mobile.design.widgets.composed.account.data.AccountViewModel
 import com.brivarex.mobile.design.widgets.composed.account.data.AmountSign
@@ -59,5 +61,15 @@ class AccountAndReceiptTest {
         assertTrue(divider > 0)
         assertEquals(divider, list.getChildAt(2).top - list.getChildAt(1).bottom)
         assertEquals("no divider after the last row", list.height, list.getChildAt(2).bottom)
+    }
+
+    @Test
+    fun reviewItemShowsTheSecondaryIconItsLayoutNames() {
+        val item = ReviewItem(activity, Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.mdl_reviewItemEnableSecondaryIcon, "true")
+            .addAttribute(R.attr.mdl_reviewItemSecondaryIconResource, "@drawable/ic_contact_chat_active").build())
+        val icon = item.findViewById<ImageView>(R.id.secondaryIcon)
+        assertEquals(View.VISIBLE, icon.visibility)
+        assertEquals(R.drawable.ic_contact_chat_active, shadowOf(icon.drawable).createdFromResId)
     }
 }

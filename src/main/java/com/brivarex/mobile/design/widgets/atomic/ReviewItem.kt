@@ -73,7 +73,7 @@ class ReviewItem @JvmOverloads constructor(
             setSecondaryIconVisibility(getBoolean(R.styleable.ReviewItem_mdl_reviewItemEnableSecondaryIcon, false))
             // Falls back to ic_help_circle when the attribute is not set.
             setSecondaryIconResource(
-                getInt(
+                getResourceId(
                     R.styleable.ReviewItem_mdl_reviewItemSecondaryIconResource,
                     R.drawable.ic_help_circle
                 )
