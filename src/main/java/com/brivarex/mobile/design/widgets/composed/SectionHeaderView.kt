@@ -4,9 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.annotation.ColorRes
+import androidx.annotation.ColorInt
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
+import androidx.annotation.Px
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 
@@ -96,8 +97,8 @@ class SectionHeaderView @JvmOverloads constructor(
     fun showHeader(
         @DrawableRes icon: Int? = null,
         title: String = "",
-        @ColorRes bgColour: Int? = null,
-        @DimenRes height: Int? = null
+        @ColorInt bgColour: Int? = null,
+        @Px height: Int? = null
     ) {
         // Null leaves the image as it is. A zero or negative id hides it. A positive id loads the
         // drawable with the current theme.
