@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.brivarex.mobile.design.R
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.mobile.design.widgets.composed.bottomsheet.MobileDesignBottomSheetDialogFragment
+import com.brivarex.mobile.design.widgets.composed.custompopupdialog.CustomDialogFragment
+import com.brivarex.mobile.design.widgets.composed.custompopupdialog.customDialogView
 import com.brivarex.mobile.design.widgets.composed.dialog.Dialog
 import com.brivarex.mobile.design.widgets.composed.dialog.dialogView
 import com.brivarex.mobile.design.widgets.composed.messagescreen.MessageScreenEvent
@@ -40,7 +42,8 @@ class DialogsTest {
     @Test
     fun dialogShowsItsBodyAndResumesWithThePressedButton() {
         val body = TextView(activity).apply { text = "Delete your profile?" }
-        val dialog = Dialog.newInstance(activity, dialogView("Delete profile", "Delete", body) { negativeButtonText { "Keep" } })
+        val dialog = Dialog.newInstance(activity, dialogView("Delete profile", "Delete", body) {
+            negativeButtonText { "Keep" }; negativeButtonContentDescription { "Keep the profile" }; dialog { "Delete profile dialog" } })
         var event: Dialog.DialogEvent? = null
         CoroutineScope(Dispatchers.Main).launch { event = dialog.showSuspending(activity, "delete") }
         idle()
@@ -49,11 +52,24 @@ class DialogsTest {
         assertSame(body, window.findViewById<FrameLayout>(R.id.popUpBody).getChildAt(0))
         assertEquals(LinearLayout.HORIZONTAL, window.findViewById<LinearLayout>(R.id.subButtonLayout).orientation)
         assertEquals(View.GONE, window.findViewById<View>(R.id.thirdButton).visibility)
+        assertEquals("Keep the profile", window.findViewById<View>(R.id.negativeButton).findViewById<View>(R.id.innerSecondaryButton).contentDescription)
+        assertEquals("Delete profile dialog", dialog.requireView().contentDescription)
 
         window.findViewById<PrimaryButton>(R.id.positiveButton).findViewById<Button>(R.id.multiStateButton).performClick()
         idle()
         assertTrue((event as Dialog.DialogEvent.PositiveButtonPressed).dialog === dialog)
         assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun olderCustomDialogKeepsItsOwnAndItsNegativeButtonsDescription() {
+        ViewModelProvider(activity)[CustomDialogFragment.CustomDialogViewModel::class.java].setViewState(
+            customDialogView("Delete profile", "Delete", TextView(activity)) {
+                negativeButtonText { "Keep" }; negativeButtonContentDescription { "Keep the profile" }; dialog { "Delete profile dialog" } })
+        val dialog = CustomDialogFragment.newInstance().also { it.show(activity.supportFragmentManager, "custom") }
+        idle()
+        assertEquals("Keep the profile", dialog.requireView().findViewById<View>(R.id.popUpNegativeButton).findViewById<View>(R.id.innerSecondaryButton).contentDescription)
+        assertEquals("Delete profile dialog", dialog.requireView().contentDescription)
     }
 
     @Test

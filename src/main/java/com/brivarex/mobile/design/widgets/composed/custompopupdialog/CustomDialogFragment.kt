@@ -66,6 +66,7 @@ class CustomDialogFragment internal constructor() :
                 popUpBody.removeAllViews()
                 popUpBody.addView(it.dialogContentBody)
                 popUpTitle.text = it.dialogTitle
+                root.contentDescription = it.dialogContentDescription
                 popUpPositiveButton.run {
                     text = it.positiveButtonText
                     it.positiveButtonContentDescription?.let { contentDescription ->
@@ -127,7 +128,8 @@ class CustomDialogFragment internal constructor() :
         val negativeButtonText: String?,
         val positiveButtonContentDescription: String?,
         val negativeButtonContentDescription: String?,
-        val isButtonVertical: Boolean
+        val isButtonVertical: Boolean,
+        val dialogContentDescription: String? = null
     )
 
     @Deprecated(message = DEPRECATED_MESSAGE)

@@ -18,6 +18,7 @@ class CustomDialogViewBuilder(
      */
     private var negativeButtonText: String? = null
     private var positiveButtonContentDescription: String? = null
+    private var negativeButtonContentDescription: String? = null
     private var dialogContentDescription: String? = null
     /**
      * Buttons are laid out horizontally unless isButtonVertical sets this to true.
@@ -55,7 +56,7 @@ class CustomDialogViewBuilder(
      */
     @Suppress("unused")
     fun negativeButtonContentDescription(lambda: () -> String) {
-        dialogContentDescription = lambda()
+        negativeButtonContentDescription = lambda()
     }
 
     /**
@@ -79,8 +80,9 @@ class CustomDialogViewBuilder(
             dialogContentBody,
             negativeButtonText,
             positiveButtonContentDescription,
-            dialogContentDescription,
-            buttonVertical
+            negativeButtonContentDescription,
+            buttonVertical,
+            dialogContentDescription
         )
     }
 }

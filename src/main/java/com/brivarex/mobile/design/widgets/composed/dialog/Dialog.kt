@@ -111,6 +111,7 @@ class Dialog : DialogFragment() {
         val id: Int = 0,
         val thirdButtonText: String?,
         val thirdButtonContentDescription: String?,
+        val dialogContentDescription: String? = null,
     ) {
         @Deprecated(
             "This constructor was added in v5.4 to maintain binary compatibility and will be removed in v6.0"
@@ -270,6 +271,7 @@ class Dialog : DialogFragment() {
             viewBinding.apply {
                 titleTextView.text =
                     dialogView.dialogTitle
+                root.contentDescription = dialogView.dialogContentDescription
 
                 // A View can have only one parent. If the body is still inside an earlier
                 // FrameLayout, it is detached there and the dialog registered by showSuspending is

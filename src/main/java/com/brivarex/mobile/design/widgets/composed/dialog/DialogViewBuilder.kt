@@ -20,6 +20,7 @@ class DialogViewBuilder(
     private var negativeButtonContentDescription: String? = null
     private var thirdButtonText: String? = null
     private var thirdButtonContentDescription: String? = null
+    private var dialogContentDescription: String? = null
     private var buttonVertical = false
 
     /**
@@ -63,7 +64,7 @@ class DialogViewBuilder(
      * Set content description for dialog
      */
     fun dialog(lambda: () -> String) {
-        negativeButtonContentDescription = lambda()
+        dialogContentDescription = lambda()
     }
 
     /**
@@ -97,7 +98,8 @@ class DialogViewBuilder(
             negativeButtonContentDescription,
             buttonVertical,
             thirdButtonText = thirdButtonText,
-            thirdButtonContentDescription = thirdButtonContentDescription
+            thirdButtonContentDescription = thirdButtonContentDescription,
+            dialogContentDescription = dialogContentDescription
         )
     }
 }
