@@ -1,18 +1,23 @@
 package com.brivarex.mobile.design.widgets
 
 import android.app.Application
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.view.View.MeasureSpec
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.brivarex.mobile.design.R
 import com.brivarex.mobile.design.widgets.atomic.CountBadge
+import com.brivarex.mobile.design.widgets.composed.iconwithdotbadge.CustomIconWithDotBadge
 import com.brivarex.mobile.design.widgets.composed.progressbar.MultiStepProgressBar
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,5 +50,16 @@ class ProgressAndBadgesTest {
         assertEquals("99", count.text.toString())
         badge.setCounterValue(100)
         assertEquals("99+", count.text.toString())
+    }
+
+    @Test
+    fun dotBadgeDrawsItsDotInTheColourOfItsLayout() {
+        val badge = CustomIconWithDotBadge(activity, Robolectric.buildAttributeSet().addAttribute(R.attr.dotTintColor, "#FFFF0000").build())
+        badge.measure(MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY))
+        badge.layout(0, 0, 100, 100)
+        val canvas = Canvas()
+        badge.draw(canvas)
+        assertEquals("ring, then dot", 2, shadowOf(canvas).circlePaintHistoryCount)
+        assertEquals(Color.RED, shadowOf(canvas).getDrawnCircle(1).paint.color)
     }
 }

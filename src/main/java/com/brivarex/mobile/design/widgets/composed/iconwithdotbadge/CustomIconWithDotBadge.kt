@@ -65,7 +65,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
             context.theme?.run {
                 obtainStyledAttributes(
                     attributeSet, R.styleable.CustomIconWithDotBadge, defStyleAttr, 0
-                )?.use {
+                )?.use { attrs ->
 
                     // The icon falls back to ic_contact_chat_active. The icon tint below needs the
                     // drawable to be loaded first.
@@ -111,11 +111,11 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
                     context.theme.obtainStyledAttributes(
                         R.style.CustomIconWithDotBadge, intArrayOf(R.attr.backgroundColor)
                     ).use {
-                        // The style's backgroundColor (0 when absent) becomes the dot colour and
-                        // replaces the dotTintColor read above.
+                        // The style's backgroundColor (0 when absent) becomes the dot colour when
+                        // no dotTintColor was read above.
                         backgroundColor = getColor(0, 0)
                         iconDrawable = iconDrawable.also {
-                            dotPaint?.color = backgroundColor
+                            if (!attrs.hasValue(R.styleable.CustomIconWithDotBadge_dotTintColor)) dotPaint?.color = backgroundColor
                         }
                         dotVisible = true
                         refreshView()
