@@ -1,5 +1,6 @@
 package com.brivarex.openharbour
 
+import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -14,6 +15,7 @@ import com.brivarex.openharbour.manager.CacheManager
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -75,6 +77,7 @@ class ProfileJobTest : AppDriverTest() {
         app.tap(R.id.button)
         app.waitForScreen(R.id.mainFragment)
         assertEquals(NEW_EMAIL, profile().findViewById<TextView>(DesignR.id.inlineValueTextView).text.toString())
+        assertNotEquals("the row's title shows", 0, Color.alpha(profile().findViewById<View>(R.id.email).findViewById<TextView>(DesignR.id.titleTextView).currentTextColor))
     }
 
     @Test

@@ -1,12 +1,14 @@
 package com.brivarex.mobile.design.widgets
 
 import android.app.Application
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.widget.CompoundButton
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brivarex.mobile.design.R
+import com.brivarex.mobile.design.widgets.composed.listitem.IconValueListItemView
 import com.brivarex.mobile.design.widgets.composed.listitem.OnItemClickListener
 import com.brivarex.mobile.design.widgets.composed.listitem.adapters.ListItemWithCheckBoxAdapter
 import com.brivarex.mobile.design.widgets.composed.listitem.models.ListItemModel
@@ -70,5 +72,13 @@ class ListItemsTest {
         assertEquals(listOf("banana"), grouped.filter { presenter.searchFilter(it, "YEL", searchByDetailField) }.map { it.title })
         assertFalse(presenter.searchFilter(grouped[0], "A", searchByTitleField))
         assertTrue(presenter.searchFilter(grouped[1], "", searchByTitleField))
+    }
+
+    @Test
+    fun iconValueRowShowsTheBackgroundColourOfItsLayoutAndStyle() {
+        val row = IconValueListItemView(activity, Robolectric.buildAttributeSet().addAttribute(R.attr.backgroundColor, "#FF336699").build())
+        assertEquals(0xFF336699.toInt(), (row.background as ColorDrawable).color)
+        row.setIconValueListItemViewStyle(IconValueListItemView.Style.LAUNCH_POINT)
+        assertEquals(activity.getColor(R.color.mdl_white), (row.background as ColorDrawable).color)
     }
 }

@@ -28,12 +28,13 @@ class IconValueListItemView @JvmOverloads constructor(
     private val binding = IconValueListItemViewBinding.inflate(LayoutInflater.from(context), this)
 
     /**
-     * Null is ignored, so the last non-null color is kept.
+     * Null is ignored, so the last non-null color is kept and shown.
      */
     private var backgroundColor: Int? = null
         set(value) {
             value?.let {
                 field = it
+                setBackgroundColor(it)
             }
         }
 
@@ -167,9 +168,9 @@ class IconValueListItemView @JvmOverloads constructor(
                 endIconDrawableRes = styledAttributes.getDrawable(R.styleable.IconValueListItemView_endIcon)
                 endIconContentDescription =
                     styledAttributes.getString(R.styleable.IconValueListItemView_mdl_endIconContentDescription)
-                titleTextColor = styledAttributes.getColor(R.styleable.IconValueListItemView_titleTextColor, 0)
-                inlineValueTextColor = styledAttributes.getColor(R.styleable.IconValueListItemView_inlineValueTextColor, 0)
-                backgroundColor = styledAttributes.getColor(R.styleable.IconValueListItemView_backgroundColor, 0)
+                titleTextColor = styledAttributes.getColor(R.styleable.IconValueListItemView_titleTextColor, binding.titleTextView.currentTextColor)
+                inlineValueTextColor = styledAttributes.getColor(R.styleable.IconValueListItemView_inlineValueTextColor, binding.inlineValueTextView.currentTextColor)
+                backgroundColor = if (styledAttributes.hasValue(R.styleable.IconValueListItemView_backgroundColor)) styledAttributes.getColor(R.styleable.IconValueListItemView_backgroundColor, 0) else null
             }
         }
     }
@@ -183,23 +184,22 @@ class IconValueListItemView @JvmOverloads constructor(
             style.styleID,
             intArrayOf(R.attr.titleTextColor)
         ).use {
-            // If the style does not define titleTextColor, the fallback 0 is still non-null, so
-            // the setter applies it.
-            titleTextColor = it.getColor(0, 0)
+            // If the style does not define titleTextColor, the current colour is kept.
+            titleTextColor = it.getColor(0, binding.titleTextView.currentTextColor)
         }
 
         context.theme.obtainStyledAttributes(
             style.styleID,
             intArrayOf(R.attr.inlineValueTextColor)
         ).use {
-            inlineValueTextColor = it.getColor(0, 0)
+            inlineValueTextColor = it.getColor(0, binding.inlineValueTextView.currentTextColor)
         }
 
         context.theme.obtainStyledAttributes(
             style.styleID,
             intArrayOf(R.attr.backgroundColor)
         ).use {
-            backgroundColor = it.getColor(0, 0)
+            backgroundColor = if (it.hasValue(0)) it.getColor(0, 0) else null
         }
     }
 
